@@ -1292,7 +1292,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         double doubleValue = 0.0;
         int intValue = 0;
 
-        xml.WriteStartElement("at-a-glance_(by_milestone)");
+        xml.WriteStartElement("at-a-glance_by_milestone");
         for (MilestoneAaG m : aag) {
             xml.WriteStartElement("milestone_at-a-glance");
             xml.WriteElementString("milestone", m.get_Milestone());
