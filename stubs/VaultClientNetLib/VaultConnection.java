@@ -1,7 +1,7 @@
 // Stand-in for VaultClientNetLib.VaultConnection: the "server". It reads a server folder on this
 // machine (<server>/<repository>/<transaction>/ holding the whole tree after that transaction; see
-// shared/STANDINS.md) into a model of every item's versions, and it carries the failures, each with
-// a status code, that its callers read.
+// shared/STANDINS.md) into a model of every item's versions, reads the repository's labels file, and
+// it carries the failures, each with a status code, that its callers read.
 package VaultClientNetLib;
 
 import VaultLib.VaultFolderDelta;
@@ -29,6 +29,7 @@ public class VaultConnection
     public static final int LoginFailed = 1100;
     public static final int NoSuchVersion = 1101;
     public static final int LocalWriteFailed = 1102;
+    public static final int NoSuchLabel = 1103;
 
     // A failure of the stand-in server or client, carrying its status code.
     public static class Failure extends RuntimeException
@@ -214,6 +215,35 @@ public class VaultConnection
         ((VaultFolderDelta) folderDelta.getValue()).set_Folder(folder);
     }
 
+    // A label: the tree at Path as it stood after transaction Tx. Its ID is its line in the labels file.
+    public record Label(long ID, String Path, int Tx)
+    {
+    }
+
+    // The label of that name in the repository's labels file (one a line: name<TAB>$/path<TAB>transaction),
+    // or null when there is none.
+    public Label ReadLabel(String repositoryName, String name)
+    {
+        java.nio.file.Path file = server.resolve(repositoryName).resolve("labels");
+        try
+        {
+            List<String> lines = Files.exists(file) ? Files.readAllLines(file) : List.of();
+            for (int i = 0; i < lines.size(); i++)
+            {
+                String[] fields = lines.get(i).split("\t");
+                if (fields[0].equals(name))
+                {
+                    return new Label(i + 1, fields[1], Integer.parseInt(fields[2].trim()));
+                }
+            }
+            return null;
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     private List<String> repositoryNames()
     {
         if (server == null)
@@ -255,6 +285,8 @@ public class VaultConnection
                 return "That version of the item does not exist.";
             case LocalWriteFailed:
                 return "The local file could not be written.";
+            case NoSuchLabel:
+                return "The label does not exist or does not hold the item.";
             default:
                 return "Status " + status;
         }

@@ -189,10 +189,10 @@ public class ClientInstance
         return responses;
     }
 
-    // The file at the version set on it.
+    // The file at the version set on it; null when the file has no such version.
     public VaultGetResponse[] GetByDisplayVersion(VaultClientFile file, int makeWritable, int setFileTime, int merge, Object unused)
     {
-        return Get(file, false, makeWritable, setFileTime, merge, unused);
+        return repository.Version(file.get_FullPath(), file.get_Version()) == null ? null : Get(file, false, makeWritable, setFileTime, merge, unused);
     }
 
     public VaultGetResponse[] GetByDisplayVersionToNonWorkingFolder(VaultClientFolder folder, boolean recursive, int makeWritable, int setFileTime, String destPath, Object unused)
@@ -202,32 +202,92 @@ public class ClientInstance
 
     public VaultGetResponse[] GetByDisplayVersionToNonWorkingFolder(VaultClientFile file, int makeWritable, int setFileTime, String parentPath, String destPath, Object unused)
     {
-        return GetToNonWorkingFolder(new VaultClientFile[] { file }, false, true, makeWritable, setFileTime, parentPath, destPath, unused);
+        return repository.Version(file.get_FullPath(), file.get_Version()) == null ? null : GetToNonWorkingFolder(new VaultClientFile[] { file }, false, true, makeWritable, setFileTime, parentPath, destPath, unused);
     }
 
+    // Looks the label up on the server and fills its ID, the item's places in it, the item as it
+    // stood in it (or, when it was not there, the labelled tree, which then holds nothing of the
+    // item's ID) and the labelled item's ID. The stand-in's items stand at one place each, their
+    // path, so this never answers false and labelSubItem (which picks among places) picks nothing.
+    // An unknown label, or one on a path that does not hold the item, fails.
     public boolean GetByLabel_GetStructure(String path, String label, ClrInt64 labelID, String labelSubItem, ObjectRefWrapper labelPaths, ObjectRefWrapper labelStructure, ClrInt64 rootID)
     {
-        throw new UnsupportedOperationException("labels issue");
+        VaultConnection.Label found = connection().ReadLabel(repository.Name, label);
+        if (found == null)
+        {
+            throw new VaultConnection.Failure(VaultConnection.NoSuchLabel, "The repository has no label \"" + label + "\".");
+        }
+        if (!(path + "/").toLowerCase().startsWith(found.Path().toLowerCase() + "/"))
+        {
+            throw new VaultConnection.Failure(VaultConnection.NoSuchLabel, "Label \"" + label + "\" is on " + found.Path() + ", which does not hold " + path + ".");
+        }
+        VaultClientFolder tree = new VaultClientFolder(new VaultFolderDelta(repository.AtTransaction(found.Tx())), null);
+        VaultClientTreeObject labelled = at(tree, found.Path());
+        VaultClientTreeObject item = at(tree, path);
+        labelID.setValue(found.ID());
+        labelPaths.setValue(new String[] { path });
+        labelStructure.setValue(item != null ? item : labelled);
+        rootID.setValue(labelled.get_ID());
+        return true;
     }
 
+    // The item at path (case ignored) at or beneath item, or null.
+    private static VaultClientTreeObject at(VaultClientTreeObject item, String path)
+    {
+        if (item.get_FullPath().equalsIgnoreCase(path))
+        {
+            return item;
+        }
+        if (item instanceof VaultClientFolder folder)
+        {
+            List<Object> children = new ArrayList<>(folder.get_Folders());
+            children.addAll(folder.get_Files());
+            for (Object child : children)
+            {
+                VaultClientTreeObject found = at((VaultClientTreeObject) child, path);
+                if (found != null)
+                {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // A label structure's folder into destPath, which stands for the folder itself.
     public VaultGetResponse[] GetByLabelToNonWorkingFolder_GetData(VaultClientFolder folder, boolean recursive, boolean overwrite, int makeWritable, int setFileTime, String destPath, Object unused, long labelID, String path, String labelPath)
     {
-        throw new UnsupportedOperationException("labels issue");
+        return getFolder(folder, recursive, null, destPath, overwrite, makeWritable, setFileTime);
     }
 
     public VaultGetResponse[] GetByLabelToNonWorkingFolder_GetData(VaultClientFile file, boolean overwrite, int makeWritable, int setFileTime, String destPath, Object unused, long labelID, String path, String labelPath)
     {
-        throw new UnsupportedOperationException("labels issue");
+        return new VaultGetResponse[] { getFile(atLabelPath(file, labelPath), Paths.get(destPath, file.get_Name()), overwrite, makeWritable, setFileTime) };
     }
 
+    // A label structure's folder into the local folder SetLabelWorkingFolder gave it; the working
+    // folders are not used.
     public VaultGetResponse[] GetByLabel_GetData(VaultClientFolder folder, boolean recursive, int makeWritable, int setFileTime, int merge, Object unused, long labelID, String path, String labelPath)
     {
-        throw new UnsupportedOperationException("labels issue");
+        return getFolder(folder, recursive, null, treeCache.GetLabelWorkingFolder(folder.get_FullPath()), merge == 0, makeWritable, setFileTime);
     }
 
+    // Into the local folder SetLabelWorkingFolder gave the file's (perhaps stand-in) parent.
     public VaultGetResponse[] GetByLabel_GetData(VaultClientFile file, int makeWritable, int setFileTime, int merge, Object unused, long labelID, String path, String labelPath)
     {
-        throw new UnsupportedOperationException("labels issue");
+        Path local = Paths.get(treeCache.GetLabelWorkingFolder(file.get_Parent().get_FullPath()), file.get_Name());
+        return new VaultGetResponse[] { getFile(atLabelPath(file, labelPath), local, merge == 0, makeWritable, setFileTime) };
+    }
+
+    // The labelled file as the file at labelPath, its version kept: a caller may have hung it on a
+    // stand-in parent, which holds no repository path.
+    private static VaultClientFile atLabelPath(VaultClientFile file, String labelPath)
+    {
+        VaultClientFolder parent = new VaultClientFolder();
+        parent.set_Name(labelPath.substring(0, labelPath.lastIndexOf('/')));
+        VaultClientFile inLabel = new VaultClientFile(file);
+        inLabel.set_Parent(parent);
+        return inLabel;
     }
 
     // Removes the local files the last working-folder get found gone from the repository, as
@@ -257,6 +317,11 @@ public class ClientInstance
     private VaultGetResponse[] getFolder(VaultClientFolder folder, boolean recursive, system.Collections.ArrayList regexes, String destPath, boolean overwrite, int makeWritable, int setFileTime)
     {
         connection();
+        if (destPath == null)
+        {
+            // A get at an old version (never followed by deletions) must leave nothing for the next.
+            pendingDeletions.clear();
+        }
         List<VaultGetResponse> responses = new ArrayList<>();
         getFolder(folder, recursive, regexes, destPath == null ? null : Paths.get(destPath), overwrite, makeWritable, setFileTime, responses);
         return responses.toArray(new VaultGetResponse[0]);

@@ -29,9 +29,18 @@ public class TreeCache
         workingFolders.put(repositoryFolder, FilePathUtil.NormalizeFolderLeaveCase(localFolder));
     }
 
+    // Label gets' local folders, kept apart from the working folders: a label get only borrows one.
+    private final Map<String, String> labelWorkingFolders = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+
+    // Sets the local folder a label get writes the repository folder at path into.
     public void SetLabelWorkingFolder(String path, String localFolder)
     {
-        throw new UnsupportedOperationException("labels issue");
+        labelWorkingFolders.put(path, FilePathUtil.NormalizeFolderLeaveCase(localFolder));
+    }
+
+    String GetLabelWorkingFolder(String path)
+    {
+        return labelWorkingFolders.get(path);
     }
 
     // The folder's own working folder, or its nearest ancestor's with the path below it; null if none.

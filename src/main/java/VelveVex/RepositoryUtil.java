@@ -192,9 +192,18 @@ public class RepositoryUtil extends system.Object implements Cloneable, ITypeabl
         return common;
     }
 
+    /**
+     * A folder that stands for the parent of a labelled file, holding only that file. It is named
+     * by the repository path of the parent of fullPath (the file's), so the file keeps its full
+     * path; the file is linked to it both ways. The label does not shape it.
+     */
     public static VaultClientFolder GetFakeLabelParent(VaultClientFile file, String fullPath, String label)
     {
-        throw new UnsupportedOperationException("labels issue");
+        VaultClientFolder parent = new VaultClientFolder();
+        ((VaultClientTreeObject) parent).set_Name(fullPath.substring(0, fullPath.lastIndexOf('/')));
+        parent.get_Files().Add(file);
+        ((VaultClientTreeObject) file).set_Parent(parent);
+        return parent;
     }
 
     private void writeObject(ObjectOutputStream stream)

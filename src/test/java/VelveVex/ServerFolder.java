@@ -24,6 +24,12 @@ final class ServerFolder
         return this;
     }
 
+    /** The repository's labels file: one label a line, name TAB $/path TAB transaction. */
+    ServerFolder labels(String... lines) throws IOException {
+        Files.write(server.resolve("repo/labels"), java.util.List.of(lines));
+        return this;
+    }
+
     /** Logs the client in to this server and, when wf is given, sets it as the working folder of $. */
     void login(Path wf) {
         LoginOptions options = ServerOperations.client.LoginOptions;
