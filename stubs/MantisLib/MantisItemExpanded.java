@@ -1,13 +1,10 @@
-// Stand-in for MantisLib.MantisItemExpanded: a work item with its named fields.
+// Stand-in for MantisLib.MantisItemExpanded: a work item (MantisItem) with its named fields.
 package MantisLib;
 
 import system.DateTime;
 
-public class MantisItemExpanded
+public class MantisItemExpanded extends MantisItem
 {
-    private int id;
-    private String description;
-    private String details;
     private String status;
     private DateTime created = new DateTime();
     private String lastModifiedString;
@@ -23,36 +20,6 @@ public class MantisItemExpanded
     private String resolver;
     private String reporter;
     private String version;
-
-    public int get_ID()
-    {
-        return id;
-    }
-
-    public void set_ID(int value)
-    {
-        id = value;
-    }
-
-    public String get_Description()
-    {
-        return description;
-    }
-
-    public void set_Description(String value)
-    {
-        description = value;
-    }
-
-    public String get_Details()
-    {
-        return details;
-    }
-
-    public void set_Details(String value)
-    {
-        details = value;
-    }
 
     public String get_Status()
     {
