@@ -168,6 +168,8 @@ public class VaultConnection
     }
 
     private java.nio.file.Path server;
+    // The repository this connection read last, as the client's Refresh left it.
+    private Repository lastRead;
 
     // Opens the server folder (a plain path or a file: URL); any user and password are taken.
     public void Login(String url, String user, String password)
@@ -196,7 +198,7 @@ public class VaultConnection
         }
         try
         {
-            return new Repository(names.indexOf(name) + 1, name, server.resolve(name));
+            return lastRead = new Repository(names.indexOf(name) + 1, name, server.resolve(name));
         }
         catch (IOException e)
         {
@@ -207,7 +209,8 @@ public class VaultConnection
     // Fills the delta with the folder at path as it stood at that version of it.
     public void GetBranchStructure(int repositoryID, String path, long id, int version, ObjectRefWrapper folderDelta, boolean unused)
     {
-        Item folder = ReadRepository(repositoryNames().get(repositoryID - 1)).Version(path, version);
+        Repository repository = lastRead != null && lastRead.ID == repositoryID ? lastRead : ReadRepository(repositoryNames().get(repositoryID - 1));
+        Item folder = repository.Version(path, version);
         if (folder == null || !folder.IsFolder)
         {
             throw new Failure(NoSuchVersion, GetSoapExceptionMessage(NoSuchVersion));
