@@ -187,6 +187,12 @@ public class VaultConnection
         server = null;
     }
 
+    // The folder of the repository of that name.
+    public java.nio.file.Path RepositoryFolder(String name)
+    {
+        return server.resolve(name);
+    }
+
     // Reads the repository of that name as it stands now; its ID is its place among the server's
     // repositories, in name order.
     public Repository ReadRepository(String name)

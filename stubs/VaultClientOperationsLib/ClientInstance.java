@@ -1,7 +1,9 @@
 // Stand-in for VaultClientOperationsLib.ClientInstance: the client. It logs in to the stand-in server
 // (VaultConnection), keeps the repository tree of the last Refresh, the working folders, the user
-// options, and a record per local file of what a get wrote there (item path, version and bytes), and
-// it writes items' bytes into local folders. Gets write the version each file object carries (the
+// options, and a record per local file of what a get wrote there (item path, version and a digest of
+// the bytes), and it writes items' bytes into local folders. The record lives in the server folder, in
+// <repository>/client-gets (one local file a line), so a later session, in this process or another,
+// sees it. Gets write the version each file object carries (the
 // latest, from the last Refresh, unless a caller set another), so forceLatest changes nothing.
 //
 // Option values: Merge 0 overwrites a local file edited since the last get, 1 and 2 leave it (no
@@ -22,8 +24,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.attribute.FileTime;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -35,8 +39,8 @@ import system.Text.RegularExpressions.Regex;
 
 public class ClientInstance
 {
-    // What a get wrote to a local file: the item's repository path, its version and bytes.
-    record Got(String path, long version, byte[] bytes)
+    // What a get wrote to a local file: the item's repository path, its version and the SHA-256 of its bytes.
+    record Got(String path, long version, String digest)
     {
     }
 
@@ -46,6 +50,7 @@ public class ClientInstance
     private VaultConnection.Repository repository;
     private TreeCache treeCache;
     private Map<String, Got> got;
+    private Path gotFile;
     // Local files of items gone from the repository, found by the last working-folder get.
     private final Set<String> pendingDeletions = new LinkedHashSet<>();
 
@@ -59,7 +64,7 @@ public class ClientInstance
     }
 
     // Logs in to the server folder at url and opens the repository; a new session starts with no
-    // working folders and no record of gets.
+    // working folders and the record of earlier sessions' gets.
     public void Login(String url, String user, String password, String repositoryName)
     {
         VaultConnection c = new VaultConnection();
@@ -68,8 +73,36 @@ public class ClientInstance
         connection = c;
         treeCache = new TreeCache();
         got = new HashMap<>();
+        gotFile = c.RepositoryFolder(repositoryName).resolve("client-gets");
+        try
+        {
+            for (String line : Files.exists(gotFile) ? Files.readAllLines(gotFile) : List.<String>of())
+            {
+                String[] f = line.split("\t", 4);
+                got.put(f[3], new Got(f[2], Long.parseLong(f[0]), f[1]));
+            }
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
         pendingDeletions.clear();
         treeCache.set_Repository(tree());
+    }
+
+    // Writes the record of gets: version, digest, item path and local file, a line each.
+    private void saveGot()
+    {
+        List<String> lines = new ArrayList<>();
+        got.forEach((local, g) -> lines.add(g.version() + "\t" + g.digest() + "\t" + g.path() + "\t" + local));
+        try
+        {
+            Files.write(gotFile, lines);
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public void Logout()
@@ -296,7 +329,7 @@ public class ClientInstance
     {
         for (String local : pendingDeletions)
         {
-            if (performDeletions == 1 || performDeletions == 2 && !edited(Paths.get(local), got.get(local).bytes()))
+            if (performDeletions == 1 || performDeletions == 2 && !edited(Paths.get(local), got.get(local).digest()))
             {
                 try
                 {
@@ -310,6 +343,7 @@ public class ClientInstance
             }
         }
         pendingDeletions.clear();
+        saveGot();
     }
 
     // The folder's files (those a regex matches, when given), and its sub-folders' when recursive,
@@ -392,7 +426,7 @@ public class ClientInstance
         {
             byte[] bytes = item.ReadBytes();
             Got last = got.get(local.toString());
-            if (!overwrite && edited(local, last != null ? last.bytes() : bytes))
+            if (!overwrite && edited(local, last != null ? last.digest() : digest(bytes)))
             {
                 return new VaultGetResponse(file, new VaultResponseItem(0));
             }
@@ -404,7 +438,8 @@ public class ClientInstance
             {
                 Files.setLastModifiedTime(local, FileTime.fromMillis(setFileTime == 1 ? item.ModifiedTime : item.TxTime));
             }
-            got.put(local.toString(), new Got(item.Path, item.Version, bytes));
+            got.put(local.toString(), new Got(item.Path, item.Version, digest(bytes)));
+            saveGot();
             return new VaultGetResponse(file, new VaultResponseItem(0));
         }
         catch (IOException e)
@@ -413,16 +448,28 @@ public class ClientInstance
         }
     }
 
-    // Whether a local file exists and differs from those bytes.
-    static boolean edited(Path local, byte[] bytes)
+    // Whether a local file exists and its bytes differ from those of that digest.
+    static boolean edited(Path local, String digest)
     {
         try
         {
-            return Files.exists(local) && !Arrays.equals(Files.readAllBytes(local), bytes);
+            return Files.exists(local) && !digest(Files.readAllBytes(local)).equals(digest);
         }
         catch (IOException e)
         {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    private static String digest(byte[] bytes)
+    {
+        try
+        {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes));
+        }
+        catch (NoSuchAlgorithmException e)
+        {
+            throw new IllegalStateException(e);
         }
     }
 }

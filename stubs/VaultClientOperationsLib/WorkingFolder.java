@@ -37,7 +37,7 @@ public class WorkingFolder
         {
             return WorkingFolderFileStatus.Unknown;
         }
-        boolean edited = ClientInstance.edited(local, last.bytes());
+        boolean edited = ClientInstance.edited(local, last.digest());
         boolean old = last.version() < file.get_Version();
         return edited ? (old ? WorkingFolderFileStatus.NeedsMerge : WorkingFolderFileStatus.Edited) : (old ? WorkingFolderFileStatus.Old : WorkingFolderFileStatus.None);
     }

@@ -72,9 +72,11 @@ public class XmlWriter
         write(() -> out.writeAttribute(localName, value == null ? "" : value));
     }
 
+    // As .NET's writer does, a space goes between two dashes and after a final dash, so that the
+    // comment stays well-formed.
     public void WriteComment(String text)
     {
-        write(() -> out.writeComment(text));
+        write(() -> out.writeComment(text.replaceAll("-(?=-|\\z)", "- ")));
     }
 
     public void Flush()

@@ -96,6 +96,22 @@ class GetOperationsTest
     }
 
     @Test
+    void aGetAfterLoggingInAgainKnowsWhatTheEarlierSessionWrote() throws Exception {
+        GetOperations.ProcessCommandGet(paths("$/src"), new GetOptions());
+        ServerOperations.Logout();
+        server.tx(2, "src/a.txt", "a2", "src/b.cs", "b2", "doc/d.txt", "d1");
+        Files.writeString(wf.resolve("src/b.cs"), "mine");
+
+        server.login(wf);
+        GetOperations.ProcessCommandGet(paths("$/src"), new GetOptions());
+        assertEquals("a2", read("src/a.txt"));
+        assertEquals("mine", read("src/b.cs"));
+        assertFalse(Files.exists(wf.resolve("src/sub/c.txt")));
+        String status = XmlOut.at(XmlOut.write(xml -> XmlHelper.XmlOutput(xml, RepositoryUtil.FindVaultFolderAtReposOrLocalPath("$/src"))), "//file[@name='a.txt']/@status");
+        assertEquals("", status);
+    }
+
+    @Test
     void getsFoldersAndFilesOutsideTheWorkingFolder() throws Exception {
         Path dest = dir.resolve("dest");
         GetOperations.ProcessCommandGetToLocationOutsideWorkingFolder(paths("$/src/a.txt", "$/src/sub/c.txt"), new GetOptions(), dest.toString());

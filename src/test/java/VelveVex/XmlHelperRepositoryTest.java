@@ -37,6 +37,12 @@ class XmlHelperRepositoryTest
         assertEquals("12", XmlOut.at(doc, "/root/blame/version"));
         assertEquals("tidy", XmlOut.at(doc, "/root/blame/comment"));
         assertEquals("12/17/2026 3:05:09 PM", XmlOut.at(doc, "/root/blame/txDate"));
+
+        // Two dashes, and a dash at the end, would end the comment early: a space goes between.
+        vbrr.Comment = "quick fix -- see review -";
+        doc = XmlOut.write(xml -> XmlHelper.XmlOutput(xml, vbrr));
+        assertEquals("User ann last changed region with the comment:\n quick fix - - see review - ", XmlOut.at(doc, "/root/comment()"));
+        assertEquals("quick fix -- see review -", XmlOut.at(doc, "/root/blame/comment"));
     }
 
     @Test
