@@ -90,6 +90,13 @@ public class ClientInstance
         treeCache.set_Repository(tree());
     }
 
+    // Writes the record of gets once a call's files are written, not once a file.
+    private VaultGetResponse[] saved(VaultGetResponse[] responses)
+    {
+        saveGot();
+        return responses;
+    }
+
     // Writes the record of gets: version, digest, item path and local file, a line each.
     private void saveGot()
     {
@@ -191,7 +198,7 @@ public class ClientInstance
     public VaultGetResponse[] Get(VaultClientFile file, boolean forceLatest, int makeWritable, int setFileTime, int merge, Object unused)
     {
         Path local = Paths.get(treeCache.GetBestWorkingFolder(file.get_Parent()), file.get_Name());
-        return new VaultGetResponse[] { getFile(file, local, merge == 0, makeWritable, setFileTime) };
+        return saved(new VaultGetResponse[] { getFile(file, local, merge == 0, makeWritable, setFileTime) });
     }
 
     public VaultGetResponse[] GetByRegex(VaultClientFolder folder, system.Collections.ArrayList regexes, boolean recursive, boolean forceLatest, int makeWritable, int setFileTime, int merge, Object unused)
@@ -219,7 +226,7 @@ public class ClientInstance
             String below = files[i].get_Parent().get_FullPath().substring(commonParent.length());
             responses[i] = getFile(files[i], Paths.get(destPath, below.split("/")).resolve(files[i].get_Name()), overwrite, makeWritable, setFileTime);
         }
-        return responses;
+        return saved(responses);
     }
 
     // The file at the version set on it; null when the file has no such version.
@@ -295,7 +302,7 @@ public class ClientInstance
 
     public VaultGetResponse[] GetByLabelToNonWorkingFolder_GetData(VaultClientFile file, boolean overwrite, int makeWritable, int setFileTime, String destPath, Object unused, long labelID, String path, String labelPath)
     {
-        return new VaultGetResponse[] { getFile(atLabelPath(file, labelPath), Paths.get(destPath, file.get_Name()), overwrite, makeWritable, setFileTime) };
+        return saved(new VaultGetResponse[] { getFile(atLabelPath(file, labelPath), Paths.get(destPath, file.get_Name()), overwrite, makeWritable, setFileTime) });
     }
 
     // A label structure's folder into the local folder SetLabelWorkingFolder gave it; the working
@@ -309,7 +316,7 @@ public class ClientInstance
     public VaultGetResponse[] GetByLabel_GetData(VaultClientFile file, int makeWritable, int setFileTime, int merge, Object unused, long labelID, String path, String labelPath)
     {
         Path local = Paths.get(treeCache.GetLabelWorkingFolder(file.get_Parent().get_FullPath()), file.get_Name());
-        return new VaultGetResponse[] { getFile(atLabelPath(file, labelPath), local, merge == 0, makeWritable, setFileTime) };
+        return saved(new VaultGetResponse[] { getFile(atLabelPath(file, labelPath), local, merge == 0, makeWritable, setFileTime) });
     }
 
     // The labelled file as the file at labelPath, its version kept: a caller may have hung it on a
@@ -358,7 +365,7 @@ public class ClientInstance
         }
         List<VaultGetResponse> responses = new ArrayList<>();
         getFolder(folder, recursive, regexes, destPath == null ? null : Paths.get(destPath), overwrite, makeWritable, setFileTime, responses);
-        return responses.toArray(new VaultGetResponse[0]);
+        return saved(responses.toArray(new VaultGetResponse[0]));
     }
 
     private void getFolder(VaultClientFolder folder, boolean recursive, system.Collections.ArrayList regexes, Path dest, boolean overwrite, int makeWritable, int setFileTime, List<VaultGetResponse> responses)
@@ -439,7 +446,6 @@ public class ClientInstance
                 Files.setLastModifiedTime(local, FileTime.fromMillis(setFileTime == 1 ? item.ModifiedTime : item.TxTime));
             }
             got.put(local.toString(), new Got(item.Path, item.Version, digest(bytes)));
-            saveGot();
             return new VaultGetResponse(file, new VaultResponseItem(0));
         }
         catch (IOException e)

@@ -4,6 +4,7 @@ import VaultClientOperationsLib.VaultClientFile;
 import VaultClientOperationsLib.VaultClientFolder;
 import VaultClientOperationsLib.VaultClientRepository;
 import VaultClientOperationsLib.VaultClientTreeObject;
+import VaultClientOperationsLib.WorkingFolder;
 
 import VaultLib.FilePathUtil;
 import VaultLib.Wildcard;
@@ -88,8 +89,7 @@ public class RepositoryUtil extends system.Object implements Cloneable, ITypeabl
     {
         try
         {
-            VaultClientFolder folder = treeObject instanceof VaultClientFolder ? (VaultClientFolder) treeObject : treeObject.get_Parent();
-            if (ServerOperations.client.get_ClientInstance().get_TreeCache().GetBestWorkingFolder(folder) == null)
+            if (ServerOperations.client.get_ClientInstance().GetWorkingFolder(treeObject) == null)
             {
                 throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor(StringStaticWrapper.Concat(treeObject.get_FullPath(), " has no working folder set.")));
             }
@@ -170,8 +170,8 @@ public class RepositoryUtil extends system.Object implements Cloneable, ITypeabl
         {
             return item.get_FullPath().equalsIgnoreCase(path);
         }
-        String folder = ServerOperations.client.get_ClientInstance().get_TreeCache().GetBestWorkingFolder(item instanceof VaultClientFolder ? (VaultClientFolder) item : item.get_Parent());
-        return folder != null && FilePathUtil.AreEqual(item instanceof VaultClientFolder ? folder : Paths.get(folder, item.get_Name()).toString(), path);
+        WorkingFolder folder = ServerOperations.client.get_ClientInstance().GetWorkingFolder(item);
+        return folder != null && FilePathUtil.AreEqual(item instanceof VaultClientFolder ? folder.GetLocalFolderPath() : Paths.get(folder.GetLocalFolderPath(), item.get_Name()).toString(), path);
     }
 
     /**
