@@ -539,6 +539,7 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
             int errorcode = 0;
             String commonRepositoryParentPath = null;
             VaultGetResponse[] gresponses;
+            ArrayList allresponses;
             VaultGetResponse vgr;
             String objectPath;
             VaultClientTreeObject[] treeobjects;
@@ -577,6 +578,7 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                         break;
                 }
                 gresponses = null;
+                allresponses = new ArrayList();
                 orig_OverrideNativeEOL = ServerOperations.client.get_ClientInstance().get_WorkingFolderOptions().get_OverrideNativeEOL();
                 ServerOperations.client.get_ClientInstance().get_WorkingFolderOptions().set_OverrideNativeEOL(getOptions.OverrideEOL);
                 try
@@ -610,6 +612,11 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                             if (Compare.cmpNE((treeobj instanceof VaultClientFolder ) ? (VaultClientFolder )treeobj : (VaultClientFolder )null, null))
                             {
                                 gresponses = ServerOperations.client.get_ClientInstance().GetToNonWorkingFolder((VaultClientFolder ) treeobj, getOptions.Recursive, true, mt == 0, getOptions.MakeWritable, getOptions.SetFileTime, destPath, null);
+                                // Every folder's responses are kept for the status check below.
+                                if (!Compare.cmp(gresponses, null))
+                                {
+                                    allresponses.AddRange(gresponses);
+                                }
                             }
                             else
                             {
@@ -628,11 +635,16 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                         // VaultClientFile[]. That type is looked up once and cached in a static
                         // field.
                         gresponses = ServerOperations.client.get_ClientInstance().GetToNonWorkingFolder((VaultClientFile[]) array.ToArray(vaultClientFileType == null ? (vaultClientFileType = Type.GetType("VaultClientOperationsLib.VaultClientFile", true)) : vaultClientFileType), true, mt == 0, getOptions.MakeWritable, getOptions.SetFileTime, commonRepositoryParentPath, destPath, null);
+                        if (!Compare.cmp(gresponses, null))
+                        {
+                            allresponses.AddRange(gresponses);
+                        }
                     }
                 }
                 finally {
                     ServerOperations.client.get_ClientInstance().get_WorkingFolderOptions().set_OverrideNativeEOL(orig_OverrideNativeEOL);
                 }
+                gresponses = (VaultGetResponse[]) allresponses.ToArray(Type.GetType("VaultClientOperationsLib.VaultGetResponse", true));
                 if (!Compare.cmp(gresponses, null))
                 {
                     for (responseIndex = 0; Compare.cmpLT(responseIndex, gresponses.length); ++responseIndex)

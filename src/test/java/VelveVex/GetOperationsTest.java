@@ -121,6 +121,11 @@ class GetOperationsTest
         GetOperations.ProcessCommandGetToLocationOutsideWorkingFolder(paths("$/doc"), new GetOptions(), dest.resolve("doc").toString());
         assertEquals("d1", Files.readString(dest.resolve("doc/d.txt")));
         assertFalse(Files.exists(wf));
+
+        // A file that could not be written fails the get, though a later folder got well.
+        Files.createDirectories(dir.resolve("both/a.txt"));
+        assertEquals("Error getting $/src/a.txt: The local file could not be written.", message(() -> GetOperations.ProcessCommandGetToLocationOutsideWorkingFolder(paths("$/src", "$/doc"), new GetOptions(), dir.resolve("both").toString())));
+        assertEquals("d1", Files.readString(dir.resolve("both/d.txt")));
     }
 
     @Test
