@@ -43,25 +43,19 @@ public class GroupComparer extends system.Object implements Cloneable, ITypeable
 	{
 		try
 		{
-			Object xGroup = null;
-			Object yGroup = null;
-			int ret = 0;
 			// A null argument also fails this check, since instanceof is false for null. Null
 			// inputs therefore throw the same InvalidCastException as wrong types.
-			boolean CorrectTypes = (!(x instanceof VaultGroup) ? null : (VaultGroup)x) != null && (!(y instanceof VaultGroup) ? null : (VaultGroup)y) != null;
-			if (!CorrectTypes)
+			if (!(x instanceof VaultGroup && y instanceof VaultGroup))
 			{
 				throw ExceptionStaticWrapper.SetThrowed(InvalidCastExceptionStaticWrapper.InvalidCastExceptionCtor("One of objects supplied is not of the valid type."));
 			}
 
-			xGroup = (VaultGroup)x;
-			yGroup = (VaultGroup)y;
+			VaultGroup xGroup = (VaultGroup)x;
+			VaultGroup yGroup = (VaultGroup)y;
 
 			// Ordering comes only from the group names, so two groups with the same name compare
 			// as 0.
-			ret = StringStaticWrapper.CompareTo(((VaultGroup)xGroup).get_Name(), ((VaultGroup)yGroup).get_Name());
-
-			return ret;
+			return StringStaticWrapper.CompareTo(xGroup.get_Name(), yGroup.get_Name());
 		}
 		catch (Throwable thrown)
 		{

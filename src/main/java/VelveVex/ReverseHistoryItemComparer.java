@@ -1,11 +1,9 @@
 package VelveVex;
 
 import VaultLib.VaultHistoryItem;
-import VaultLib.VaultHistoryItemBase;
 
 import clr.System.ExceptionStaticWrapper;
 import clr.System.InvalidCastExceptionStaticWrapper;
-import clr.compiler.Compare;
 import clr.compiler.ITypeable;
 import clr.compiler.ITypeableImplementable;
 import clr.compiler.MethodData;
@@ -47,25 +45,16 @@ public class ReverseHistoryItemComparer extends system.Object implements Cloneab
     
     private int System_Collections_IComparer_Compare(final Object x, final Object y) {
         try {
-            int ret = 0;
-            boolean cond = false;
             // Both arguments must be non-null VaultHistoryItem instances. A null or any other type
             // fails the instanceof test.
-            cond = (!(x instanceof VaultHistoryItem) ? null : (VaultHistoryItem)x) != null && Compare.cmpNE(!(y instanceof VaultHistoryItem) ? null : (VaultHistoryItem)y, null);
-            if (!cond) {
-                final String localizedMessageArg = "One of objects supplied is not of the valid type.";
+            if (!(x instanceof VaultHistoryItem && y instanceof VaultHistoryItem)) {
                 // Throws InvalidCastException rather than returning a value, so a mixed collection
                 // stops the sort instead of being ordered arbitrarily.
-                throw ExceptionStaticWrapper.SetThrowed(InvalidCastExceptionStaticWrapper.InvalidCastExceptionCtor(localizedMessageArg));
+                throw ExceptionStaticWrapper.SetThrowed(InvalidCastExceptionStaticWrapper.InvalidCastExceptionCtor("One of objects supplied is not of the valid type."));
             }
-            // These casts cannot fail after the check above.
-            final VaultHistoryItem X = (VaultHistoryItem)x;
-            final VaultHistoryItem Y = (VaultHistoryItem)y;
-            // Operands swapped so that newer transactions sort first
-            ret = ((VaultHistoryItemBase)Y).get_TxDate().CompareTo(((VaultHistoryItemBase)X).get_TxDate());
-            // Example: with x earlier than y the result is positive, so y sorts ahead of x. Equal
-            // dates give 0.
-            return ret;
+            // Operands swapped so that newer transactions sort first. Example: with x earlier than
+            // y the result is positive, so y sorts ahead of x. Equal dates give 0.
+            return ((VaultHistoryItem)y).get_TxDate().CompareTo(((VaultHistoryItem)x).get_TxDate());
         }
         catch (Throwable t) {
             // Any failure, including the InvalidCastException above, is rethrown unwrapped.
@@ -97,14 +86,13 @@ public class ReverseHistoryItemComparer extends system.Object implements Cloneab
         public static final long versionSignature = 1355918497L;
         
         public void createTypeData() {
-            ((TypeInfo)this).addTypeData("VelveVex.ReverseHistoryItemComparer", "VelveVex", 1048577, null, null, null);
-            ((TypeInfo)this).addBaseType("System.Object");
-            ((TypeInfo)this).addInterfaces(new String[] { "System.Collections.IComparer" });
+            addTypeData("VelveVex.ReverseHistoryItemComparer", "VelveVex", 1048577, null, null, null);
+            addBaseType("System.Object");
+            addInterfaces(new String[] { "System.Collections.IComparer" });
         }
         
         public void createConstructorData() {
-            final ParameterInfo[] array = { null };
-            ((TypeInfo)this).addConstructorData(".ctor", 6278, 0, null, null, array, null);
+            addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
         }
         
         /**
@@ -121,7 +109,7 @@ public class ReverseHistoryItemComparer extends system.Object implements Cloneab
                 final MethodData[] methodAttributeInfoList = new MethodData[1];
                 final GenericParameterType[] genericParameters = null;
                 // Position 0 is the System.Int32 return value, with x and y at positions 1 and 2.
-                methodAttributeInfoList[0] = TypeInfo.CreateMethodData("System.Collections.IComparer.Compare", "System_Collections_IComparer_Compare", 481, 0, null, null, "", new ParameterInfo[] { ((TypeInfo)this).createParameterInfo(null, "System.Int32", 0, 0, genericParameters), ((TypeInfo)this).createParameterInfo("x", "System.Object", 1, 0, genericParameters), ((TypeInfo)this).createParameterInfo("y", "System.Object", 2, 0, genericParameters) }, genericParameters, 0, 0, 0);
+                methodAttributeInfoList[0] = TypeInfo.CreateMethodData("System.Collections.IComparer.Compare", "System_Collections_IComparer_Compare", 481, 0, null, null, "", new ParameterInfo[] { createParameterInfo(null, "System.Int32", 0, 0, genericParameters), createParameterInfo("x", "System.Object", 1, 0, genericParameters), createParameterInfo("y", "System.Object", 2, 0, genericParameters) }, genericParameters, 0, 0, 0);
                 return methodAttributeInfoList;
             }
             return null;

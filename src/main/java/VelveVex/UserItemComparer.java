@@ -5,7 +5,6 @@ import VaultLib.VaultUser;
 import clr.System.ExceptionStaticWrapper;
 import clr.System.InvalidCastExceptionStaticWrapper;
 import clr.System.StringStaticWrapper;
-import clr.compiler.Compare;
 import clr.compiler.ITypeable;
 import clr.compiler.ITypeableImplementable;
 import clr.compiler.MethodData;
@@ -30,7 +29,7 @@ public class UserItemComparer extends system.Object implements Cloneable, ITypea
 	
 	public Type _GetType() throws ClassNotFoundException
 	{
-		return ((thisClass == null ? (thisClass = Class.forName( "VelveVex.UserItemComparer" ) ) : thisClass) != this.getClass() ? false : true) ? __Attrib._INSTANCE: null;
+		return (thisClass == null ? (thisClass = Class.forName( "VelveVex.UserItemComparer" ) ) : thisClass) == this.getClass() ? __Attrib._INSTANCE: null;
 	}
 	
 	/**
@@ -41,36 +40,13 @@ public class UserItemComparer extends system.Object implements Cloneable, ITypea
 	{
 		try
 		{
-			VaultUser cust1 = null;
-			VaultUser cust2 = null;
-			final int num = 0;
-			boolean flag = false;
-			boolean aEquatable;
-			{
-				final Object obj = x;
-				boolean b;
-				// y is tested only when x passes. The combined outcome goes through aEquatable
-				// into flag.
-				if ((!(obj instanceof VaultUser) ? null : ((VaultUser)obj)) != null)
-				{
-					final Object obj2 = y;
-					b = Compare.cmpNE(!(obj2 instanceof VaultUser) ? null : ((VaultUser)obj2),null);
-				}
-				else
-				{
-					b = false;
-				}
-				aEquatable = b;
-			}
-			flag=aEquatable;
-			if (!flag)
+			if (!(x instanceof VaultUser && y instanceof VaultUser))
 			{
 				throw ExceptionStaticWrapper.SetThrowed(InvalidCastExceptionStaticWrapper.InvalidCastExceptionCtor("One of objects supplied is not of the valid type."));
 			}
-			cust1=(VaultUser)x;
-			cust2=(VaultUser)y;
-			final int int1=StringStaticWrapper.CompareTo(cust1.get_Name(),cust2.get_Name());
-			return int1;
+			final VaultUser cust1=(VaultUser)x;
+			final VaultUser cust2=(VaultUser)y;
+			return StringStaticWrapper.CompareTo(cust1.get_Name(),cust2.get_Name());
 		}
 		catch (Throwable thrown)
 		{
@@ -129,7 +105,6 @@ public class UserItemComparer extends system.Object implements Cloneable, ITypea
 		
 		public void createConstructorData()
 		{
-			final MethodData ctorProtMethod = null;
 			addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
 		}
 		
@@ -147,16 +122,12 @@ public class UserItemComparer extends system.Object implements Cloneable, ITypea
 			{
 				final MethodData[] array = new MethodData[1];
 				final GenericParameterType[] createGenericParams = null;
-				final int index = 0;
-				final String clrName = "System.Collections.IComparer.Compare";
-				final String javaName = "System_Collections_IComparer_Compare";
-				final int flags = 481;
 				final ParameterInfo[] parameters = new ParameterInfo[3];
 				// Slot 0 describes the return value.
 				parameters[0] = createParameterInfo(null, "System.Int32", 0, 0,  createGenericParams);
 				parameters[1] = createParameterInfo("x", "System.Object", 1, 0,  createGenericParams);
 				parameters[2] = createParameterInfo("y", "System.Object", 2, 0,  createGenericParams);
-				array[index] = CreateMethodData(clrName, javaName, flags, 0, null, null, "", parameters, createGenericParams, 0, 0, 0);
+				array[0] = CreateMethodData("System.Collections.IComparer.Compare", "System_Collections_IComparer_Compare", 481, 0, null, null, "", parameters, createGenericParams, 0, 0, 0);
 				return array;
 			}
 			return null;
