@@ -46,10 +46,9 @@ public class DetectNewItem_ExclusionDetector extends system.Object implements Cl
     if (arExclusions != null ? arExclusions.length <= 0 : true) {
       return;
     }
-    String[] exclusions = arExclusions;
-    for (int i = 0; i < exclusions.length; i++)
+    for (int i = 0; i < arExclusions.length; i++)
     {
-      String strExclusionPattern = exclusions[i];
+      String strExclusionPattern = arExclusions[i];
       // Each pattern is trimmed first, so " *.tmp " and "*.tmp" compile to the same regex.
       Wildcard w = new Wildcard(StringStaticWrapper.Trim(strExclusionPattern));
       Regex r = new Regex(w.ToRegex(true), 1);
@@ -87,7 +86,7 @@ public class DetectNewItem_ExclusionDetector extends system.Object implements Cl
           break;
         }
         Regex r = (Regex)enumerator.get_Current$LSystem_Object$$$T$$Enumerator$$();
-        if (r.IsMatch(strFolderName) ? true : false) {
+        if (r.IsMatch(strFolderName)) {
           ret = true;
           break;
         }

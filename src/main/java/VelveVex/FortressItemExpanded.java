@@ -75,27 +75,27 @@ public class FortressItemExpanded extends system.Object implements Cloneable, IT
         public static final long versionSignature = 1355918497L;
         
         public void createTypeData() {
-            ((TypeInfo)this).addTypeData("VelveVex.FortressItemExpanded", "VelveVex", 1048577, null, null, null);
-            ((TypeInfo)this).addBaseType("System.Object");
+            addTypeData("VelveVex.FortressItemExpanded", "VelveVex", 1048577, null, null, null);
+            addBaseType("System.Object");
         }
         
         public void createConstructorData() {
             ParameterInfo[] array = {null};
-            ((TypeInfo)this).addConstructorData(".ctor", 6278, 0, null, null, array, null);
+            addConstructorData(".ctor", 6278, 0, null, null, array, null);
         }
         
         public void createFieldData() {
-            ((TypeInfo)this).addFieldData("Description", "Description", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("Details", "Details", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("Status", "Status", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("Priority", "Priority", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("Platform", "Platform", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("Assignee", "Assignee", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("TimeEstimateValue", "TimeEstimateValue", "System.Int32", 6, null);
-            ((TypeInfo)this).addFieldData("TimeEstimateUnitLabel", "TimeEstimateUnitLabel", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("VersionStr", "VersionStr", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("ItemType", "ItemType", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("ProjectName", "ProjectName", "System.String", 6, null);
+            addFieldData("Description", "Description", "System.String", 6, null);
+            addFieldData("Details", "Details", "System.String", 6, null);
+            addFieldData("Status", "Status", "System.String", 6, null);
+            addFieldData("Priority", "Priority", "System.String", 6, null);
+            addFieldData("Platform", "Platform", "System.String", 6, null);
+            addFieldData("Assignee", "Assignee", "System.String", 6, null);
+            addFieldData("TimeEstimateValue", "TimeEstimateValue", "System.Int32", 6, null);
+            addFieldData("TimeEstimateUnitLabel", "TimeEstimateUnitLabel", "System.String", 6, null);
+            addFieldData("VersionStr", "VersionStr", "System.String", 6, null);
+            addFieldData("ItemType", "ItemType", "System.String", 6, null);
+            addFieldData("ProjectName", "ProjectName", "System.String", 6, null);
         }
         
         static {

@@ -31,7 +31,6 @@ public class LocalOrRemotePath extends Attribute implements Cloneable, ITypeable
 	 */
 	public LocalOrRemotePath(String option)
 	{
-		_option = null;
 		_option = option;
 	}
 

@@ -37,14 +37,11 @@ public class LocalPathOnly extends Attribute implements Cloneable, ITypeableImpl
     
     public LocalPathOnly(final String option) {
         super();
-        this._option = null;
         this._option = option;
     }
     
     public final String get_Option() {
-        String value = null;
-        value = this._option;
-        return value;
+        return this._option;
     }
     
     /**
@@ -105,22 +102,21 @@ public class LocalPathOnly extends Attribute implements Cloneable, ITypeableImpl
         }
         
         public void createTypeData() {
-            ((TypeInfo)this).addTypeData("VelveVex.LocalPathOnly", "VelveVex", 1048577, "typeCustomAttribs", null, null);
-            ((TypeInfo)this).addBaseType("System.Attribute");
+            addTypeData("VelveVex.LocalPathOnly", "VelveVex", 1048577, "typeCustomAttribs", null, null);
+            addBaseType("System.Attribute");
         }
         
         public void createConstructorData() {
             // Slot 0 is null and the option parameter sits at position 1.
-            final ParameterInfo[] array = { null, ((TypeInfo)this).createParameterInfo("option", "System.String", 1, 0, null) };
-            ((TypeInfo)this).addConstructorData(".ctor", 6278, 0, null, null, array, null);
+            addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null, createParameterInfo("option", "System.String", 1, 0, null) }, null);
         }
         
         public void createPropertyData() {
-            ((TypeInfo)this).addPropertyData("Option", "System.String", 0, "get_Option", null, null, null);
+            addPropertyData("Option", "System.String", 0, "get_Option", null, null, null);
         }
         
         public void createFieldData() {
-            ((TypeInfo)this).addFieldData("_option", "_option", "System.String", 1, null);
+            addFieldData("_option", "_option", "System.String", 1, null);
         }
         
         protected String[] GetNonPrivateMethodsNames() {
@@ -133,7 +129,7 @@ public class LocalPathOnly extends Attribute implements Cloneable, ITypeableImpl
                 final MethodData[] methodAttributeInfoList = new MethodData[1];
                 final GenericParameterType[] genericParameters = null;
                 // The unnamed position-0 entry describes the System.String return value.
-                methodAttributeInfoList[0] = TypeInfo.CreateMethodData("get_Option", "get_Option", 2182, 0, null, null, "", new ParameterInfo[] { ((TypeInfo)this).createParameterInfo(null, "System.String", 0, 0, genericParameters) }, genericParameters, 0, 0, 0);
+                methodAttributeInfoList[0] = TypeInfo.CreateMethodData("get_Option", "get_Option", 2182, 0, null, null, "", new ParameterInfo[] { createParameterInfo(null, "System.String", 0, 0, genericParameters) }, genericParameters, 0, 0, 0);
                 return methodAttributeInfoList;
             }
             return null;

@@ -91,27 +91,26 @@ public class LoginOptions extends system.Object implements Cloneable, ITypeableI
         public static final long versionSignature = 1355918497L;
         
         public void createTypeData() {
-            ((TypeInfo)this).addTypeData("VelveVex.LoginOptions", "VelveVex", 1048577, null, null, null);
-            ((TypeInfo)this).addBaseType("System.Object");
+            addTypeData("VelveVex.LoginOptions", "VelveVex", 1048577, null, null, null);
+            addBaseType("System.Object");
         }
         
         public void createConstructorData() {
             // Only the null slot 0 is given, so the parameterless constructor is described.
-            ParameterInfo[] array = {null};
-            ((TypeInfo)this).addConstructorData(".ctor", 6278, 0, null, null, array, null);
+            addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] {null}, null);
         }
         
         public void createFieldData() {
-            ((TypeInfo)this).addFieldData("AccessLevel", "AccessLevel", "VaultClientNetLib.VaultConnection+AccessLevelType", 6, null);
-            ((TypeInfo)this).addFieldData("URL", "URL", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("User", "User", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("Password", "Password", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("Repository", "Repository", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("ProxyServer", "ProxyServer", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("ProxyPort", "ProxyPort", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("ProxyUser", "ProxyUser", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("ProxyPassword", "ProxyPassword", "System.String", 6, null);
-            ((TypeInfo)this).addFieldData("ProxyDomain", "ProxyDomain", "System.String", 6, null);
+            addFieldData("AccessLevel", "AccessLevel", "VaultClientNetLib.VaultConnection+AccessLevelType", 6, null);
+            addFieldData("URL", "URL", "System.String", 6, null);
+            addFieldData("User", "User", "System.String", 6, null);
+            addFieldData("Password", "Password", "System.String", 6, null);
+            addFieldData("Repository", "Repository", "System.String", 6, null);
+            addFieldData("ProxyServer", "ProxyServer", "System.String", 6, null);
+            addFieldData("ProxyPort", "ProxyPort", "System.String", 6, null);
+            addFieldData("ProxyUser", "ProxyUser", "System.String", 6, null);
+            addFieldData("ProxyPassword", "ProxyPassword", "System.String", 6, null);
+            addFieldData("ProxyDomain", "ProxyDomain", "System.String", 6, null);
         }
         
         static {

@@ -36,8 +36,6 @@ public class RecommendedOptionDefault extends Attribute implements Cloneable, IT
     
     public RecommendedOptionDefault(final String option, final String defaultValue) {
         super();
-        this._option = null;
-        this._defaultValue = null;
         this._option = option;
         this._defaultValue = defaultValue;
     }
@@ -47,22 +45,15 @@ public class RecommendedOptionDefault extends Attribute implements Cloneable, IT
      */
     public RecommendedOptionDefault(final String defaultValue) {
         super();
-        this._option = null;
-        this._defaultValue = null;
-        this._option = null;
         this._defaultValue = defaultValue;
     }
     
     public final String get_Option() {
-        String value = null;
-        value = this._option;
-        return value;
+        return this._option;
     }
     
     public final String get_DefaultValue() {
-        String value = null;
-        value = this._defaultValue;
-        return value;
+        return this._defaultValue;
     }
     
     /**
@@ -119,8 +110,8 @@ public class RecommendedOptionDefault extends Attribute implements Cloneable, IT
         }
         
         public void createTypeData() {
-            ((TypeInfo)this).addTypeData("VelveVex.RecommendedOptionDefault", "VelveVex", 1048577, "typeCustomAttribs", null, null);
-            ((TypeInfo)this).addBaseType("System.Attribute");
+            addTypeData("VelveVex.RecommendedOptionDefault", "VelveVex", 1048577, "typeCustomAttribs", null, null);
+            addBaseType("System.Attribute");
         }
         
         /**
@@ -130,21 +121,19 @@ public class RecommendedOptionDefault extends Attribute implements Cloneable, IT
         public void createConstructorData() {
             final GenericParameterType[] genericParameters = null;
             // Slot 0 is null, with option at position 1 and defaultValue at 2.
-            final ParameterInfo[] array = { null, ((TypeInfo)this).createParameterInfo("option", "System.String", 1, 0, genericParameters), ((TypeInfo)this).createParameterInfo("defaultValue", "System.String", 2, 0, genericParameters) };
-            ((TypeInfo)this).addConstructorData(".ctor", 6278, 0, null, null, array, null);
+            addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null, createParameterInfo("option", "System.String", 1, 0, genericParameters), createParameterInfo("defaultValue", "System.String", 2, 0, genericParameters) }, null);
             // defaultValue moves to position 1 because it is the only parameter here.
-            final ParameterInfo[] array2 = { null, ((TypeInfo)this).createParameterInfo("defaultValue", "System.String", 1, 0, null) };
-            ((TypeInfo)this).addConstructorData(".ctor", 6278, 0, null, null, array2, null);
+            addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null, createParameterInfo("defaultValue", "System.String", 1, 0, null) }, null);
         }
         
         public void createPropertyData() {
-            ((TypeInfo)this).addPropertyData("Option", "System.String", 0, "get_Option", null, null, null);
-            ((TypeInfo)this).addPropertyData("DefaultValue", "System.String", 0, "get_DefaultValue", null, null, null);
+            addPropertyData("Option", "System.String", 0, "get_Option", null, null, null);
+            addPropertyData("DefaultValue", "System.String", 0, "get_DefaultValue", null, null, null);
         }
         
         public void createFieldData() {
-            ((TypeInfo)this).addFieldData("_option", "_option", "System.String", 1, null);
-            ((TypeInfo)this).addFieldData("_defaultValue", "_defaultValue", "System.String", 1, null);
+            addFieldData("_option", "_option", "System.String", 1, null);
+            addFieldData("_defaultValue", "_defaultValue", "System.String", 1, null);
         }
         
         /**
@@ -161,13 +150,13 @@ public class RecommendedOptionDefault extends Attribute implements Cloneable, IT
                 final MethodData[] methodAttributeInfoList = new MethodData[1];
                 final GenericParameterType[] genericParameters = null;
                 // The unnamed position-0 entry is the System.String return value.
-                methodAttributeInfoList[0] = TypeInfo.CreateMethodData("get_DefaultValue", "get_DefaultValue", 2182, 0, null, null, "", new ParameterInfo[] { ((TypeInfo)this).createParameterInfo(null, "System.String", 0, 0, genericParameters) }, genericParameters, 0, 0, 1);
+                methodAttributeInfoList[0] = TypeInfo.CreateMethodData("get_DefaultValue", "get_DefaultValue", 2182, 0, null, null, "", new ParameterInfo[] { createParameterInfo(null, "System.String", 0, 0, genericParameters) }, genericParameters, 0, 0, 1);
                 return methodAttributeInfoList;
             }
             if (name.equals("get_option")) {
                 final MethodData[] methodAttributeInfoList = new MethodData[1];
                 final GenericParameterType[] genericParameters = null;
-                methodAttributeInfoList[0] = TypeInfo.CreateMethodData("get_Option", "get_Option", 2182, 0, null, null, "", new ParameterInfo[] { ((TypeInfo)this).createParameterInfo(null, "System.String", 0, 0, genericParameters) }, genericParameters, 0, 0, 0);
+                methodAttributeInfoList[0] = TypeInfo.CreateMethodData("get_Option", "get_Option", 2182, 0, null, null, "", new ParameterInfo[] { createParameterInfo(null, "System.String", 0, 0, genericParameters) }, genericParameters, 0, 0, 0);
                 return methodAttributeInfoList;
             }
             return null;

@@ -34,14 +34,11 @@ public class RemotePathOnly extends Attribute implements Cloneable, ITypeableImp
     
     public RemotePathOnly(final String option) {
         super();
-        this._option = null;
         this._option = option;
     }
     
     public final String get_Option() {
-        String value = null;
-        value = this._option;
-        return value;
+        return this._option;
     }
     
     /**
@@ -98,22 +95,21 @@ public class RemotePathOnly extends Attribute implements Cloneable, ITypeableImp
         }
         
         public void createTypeData() {
-            ((TypeInfo)this).addTypeData("VelveVex.RemotePathOnly", "VelveVex", 1048577, "typeCustomAttribs", null, null);
-            ((TypeInfo)this).addBaseType("System.Attribute");
+            addTypeData("VelveVex.RemotePathOnly", "VelveVex", 1048577, "typeCustomAttribs", null, null);
+            addBaseType("System.Attribute");
         }
         
         public void createConstructorData() {
             // Slot 0 is null and option is at position 1.
-            final ParameterInfo[] array = { null, ((TypeInfo)this).createParameterInfo("option", "System.String", 1, 0, null) };
-            ((TypeInfo)this).addConstructorData(".ctor", 6278, 0, null, null, array, null);
+            addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[] { null, createParameterInfo("option", "System.String", 1, 0, null) }, null);
         }
         
         public void createPropertyData() {
-            ((TypeInfo)this).addPropertyData("Option", "System.String", 0, "get_Option", null, null, null);
+            addPropertyData("Option", "System.String", 0, "get_Option", null, null, null);
         }
         
         public void createFieldData() {
-            ((TypeInfo)this).addFieldData("_option", "_option", "System.String", 1, null);
+            addFieldData("_option", "_option", "System.String", 1, null);
         }
         
         /**
@@ -128,7 +124,7 @@ public class RemotePathOnly extends Attribute implements Cloneable, ITypeableImp
             if (name.equals("get_option")) {
                 final MethodData[] methodAttributeInfoList = new MethodData[1];
                 final GenericParameterType[] genericParameters = null;
-                methodAttributeInfoList[0] = TypeInfo.CreateMethodData("get_Option", "get_Option", 2182, 0, null, null, "", new ParameterInfo[] { ((TypeInfo)this).createParameterInfo(null, "System.String", 0, 0, genericParameters) }, genericParameters, 0, 0, 0);
+                methodAttributeInfoList[0] = TypeInfo.CreateMethodData("get_Option", "get_Option", 2182, 0, null, null, "", new ParameterInfo[] { createParameterInfo(null, "System.String", 0, 0, genericParameters) }, genericParameters, 0, 0, 0);
                 return methodAttributeInfoList;
             }
             return null;

@@ -28,17 +28,13 @@ public class ShelveDiffInfo extends system.Object implements Cloneable, ITypeabl
 	{
 		// Returns the shared type descriptor only when the runtime class is exactly this one, so a
 		// subclass gets null. The Class lookup is cached in thisClass on first use.
-		return ((thisClass == null ? (thisClass = Class.forName( "VelveVex.ShelveDiffInfo" ) ) : thisClass) != this.getClass() ? false : true) ? __Attrib._INSTANCE: null;
+		return (thisClass == null ? (thisClass = Class.forName( "VelveVex.ShelveDiffInfo" ) ) : thisClass) == this.getClass() ? __Attrib._INSTANCE: null;
 	}
 	
 	public ShelveDiffInfo(final String left,final String right,final int diffE)
 	{
 		super();
-		// Fields are reset to defaults, then assigned from the arguments. Null strings are stored
-		// as given.
-		leftItemStr=null;
-		rightItemStr=null;
-		diffError=0;
+		// Null strings are stored as given.
 		leftItemStr=left;
 		rightItemStr=right;
 		diffError=diffE;

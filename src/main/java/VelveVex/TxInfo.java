@@ -31,18 +31,13 @@ public class TxInfo extends system.Object implements Cloneable, ITypeableImpleme
 	{
 		// Yields the descriptor only for this exact class. Subclasses get null. thisClass is
 		// resolved once and reused.
-		return ((thisClass == null ? (thisClass = Class.forName( "VelveVex.TxInfo" ) ) : thisClass) != this.getClass() ? false : true) ? __Attrib._INSTANCE: null;
+		return (thisClass == null ? (thisClass = Class.forName( "VelveVex.TxInfo" ) ) : thisClass) == this.getClass() ? __Attrib._INSTANCE: null;
 	}
 	
 	public TxInfo(final int id,final String login,final String comment,final VaultTxDetailHistoryItem[] items)
 	{
 		super();
-		// Defaults are set first, then overwritten by the arguments. Null login, comment or items
-		// are kept as null.
-		userid=0;
-		userlogin=null;
-		changesetComment=null;
-		this.items=null;
+		// Null login, comment or items are kept as null.
 		userid=id;
 		userlogin=login;
 		changesetComment=comment;

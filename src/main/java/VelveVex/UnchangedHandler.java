@@ -29,7 +29,7 @@ public class UnchangedHandler extends system.Enum implements Cloneable, ITypeabl
 	
 	public Type _GetType() throws ClassNotFoundException
 	{
-		return ((thisClass == null ? (thisClass = Class.forName( "VelveVex.UnchangedHandler" ) ) : thisClass) != this.getClass() ? false : true) ? __Attrib._INSTANCE: null;
+		return (thisClass == null ? (thisClass = Class.forName( "VelveVex.UnchangedHandler" ) ) : thisClass) == this.getClass() ? __Attrib._INSTANCE: null;
 	}
 	
 	private void writeObject(ObjectOutputStream stream)

@@ -21,7 +21,7 @@ public class UsageException extends system.Exception implements Cloneable, IType
 	
 	public Type _GetType() throws ClassNotFoundException
 	{
-		return ((thisClass == null ? (thisClass = Class.forName( "VelveVex.UsageException" ) ) : thisClass) != this.getClass() ? false : true) ? __Attrib._INSTANCE: null;
+		return (thisClass == null ? (thisClass = Class.forName( "VelveVex.UsageException" ) ) : thisClass) == this.getClass() ? __Attrib._INSTANCE: null;
 	}
 	
 	protected Object writeReplace()

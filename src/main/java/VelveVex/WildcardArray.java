@@ -27,16 +27,14 @@ public class WildcardArray extends Attribute implements Cloneable, ITypeableImpl
 	
 	public Type _GetType() throws ClassNotFoundException
 	{
-		return ((thisClass == null ? (thisClass = Class.forName( "VelveVex.WildcardArray" ) ) : thisClass) != this.getClass() ? false : true) ? __Attrib._INSTANCE: null;
+		return (thisClass == null ? (thisClass = Class.forName( "VelveVex.WildcardArray" ) ) : thisClass) == this.getClass() ? __Attrib._INSTANCE: null;
 	}
 	
 	public final String get_Option()
 	{
-		String result = null;
 		// Null when constructed with null, or through the ITypeable constructor, which does not
 		// set _option here.
-		result=this._option;
-		return result;
+		return this._option;
 	}
 	
 	private void writeObject(ObjectOutputStream stream)
@@ -55,7 +53,6 @@ public class WildcardArray extends Attribute implements Cloneable, ITypeableImpl
 	public  WildcardArray(final String option)
 	{
 		super();
-		_option=null;
 		this._option=option;
 	}
 	
@@ -147,12 +144,8 @@ public class WildcardArray extends Attribute implements Cloneable, ITypeableImpl
 			{
 				final MethodData[] array = new MethodData[1];
 				final GenericParameterType[] createGenericParams = null;
-				final int index = 0;
-				final String clrName = "get_Option";
-				final String javaName = "get_Option";
-				final int flags = 0x886;
 				// Slot 0 describes the return value.
-				array[index] = CreateMethodData(clrName, javaName, flags, 0, null, null, "", new ParameterInfo[] { createParameterInfo(null, "System.String", 0, 0,  createGenericParams) }, createGenericParams, 0, 0, 0);
+				array[0] = CreateMethodData("get_Option", "get_Option", 0x886, 0, null, null, "", new ParameterInfo[] { createParameterInfo(null, "System.String", 0, 0,  createGenericParams) }, createGenericParams, 0, 0, 0);
 				return array;
 			}
 			return null;
