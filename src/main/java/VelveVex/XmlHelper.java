@@ -78,10 +78,8 @@ import system.ClrDouble;
 import system.ClrInt32;
 import system.ClrInt64;
 import system.ClrUInt32;
-import system.Collections.ArrayList;
 import system.Collections.IEnumerator;
 import system.Collections.SortedList;
-import system.DateTime;
 import system.GenericParameterType;
 import system.IDisposable;
 import system.Reflection.ParameterInfo;
@@ -114,7 +112,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      */
     public Type _GetType() throws ClassNotFoundException {
         return (xmlHelperClass == null ? (xmlHelperClass = Class.forName("VelveVex.XmlHelper"))
-                : xmlHelperClass) == ((Object) this).getClass() ? __Attrib._INSTANCE : null;
+                : xmlHelperClass) == this.getClass() ? __Attrib._INSTANCE : null;
     }
 
     /**
@@ -133,10 +131,8 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
     private static String GetStatusString(final int st) {
         // Zero maps to an empty string rather than to a name. Any other value is boxed as
         // WorkingFolderFileStatus and written through its toString.
-        String statusString = null;
-        statusString = st == 0 ? StringStaticWrapper.Empty
+        return st == 0 ? StringStaticWrapper.Empty
                 : ObjectStaticWrapper.toString(WorkingFolderFileStatus.Box(st));
-        return statusString;
     }
 
     /**
@@ -166,16 +162,12 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      * DateTime's default string form.
      */
     public static void XmlOutput(final XmlWriter xml, final VaultClientTreeObject treeObject) {
-        long longValue = 0L;
         xml.WriteStartElement("vaulttreeobject");
         xml.WriteElementString("name", treeObject.get_Name());
         xml.WriteElementString("fullpath", treeObject.get_FullPath());
-        longValue = treeObject.get_ID();
-        xml.WriteElementString("objectid", ClrInt64.Static$$$toString(longValue));
-        longValue = treeObject.get_Version();
-        xml.WriteElementString("version", ClrInt64.Static$$$toString(longValue));
-        longValue = treeObject.get_ObjVerID();
-        xml.WriteElementString("objverid", ClrInt64.Static$$$toString(longValue));
+        xml.WriteElementString("objectid", ClrInt64.Static$$$toString(treeObject.get_ID()));
+        xml.WriteElementString("version", ClrInt64.Static$$$toString(treeObject.get_Version()));
+        xml.WriteElementString("objverid", ClrInt64.Static$$$toString(treeObject.get_ObjVerID()));
         xml.WriteElementString("transactiondate", ObjectStaticWrapper.toString(treeObject.get_TxDate()));
         xml.WriteElementString("modifieddate", ObjectStaticWrapper.toString(treeObject.get_ModifiedDate()));
         xml.WriteEndElement();
@@ -191,7 +183,6 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         VaultClientCheckOutItem coi = null;
         VaultClientCheckOutUser[] users = null;
         int idx = 0;
-        long longValue = 0L;
         IEnumerator checkOutEnum = null;
         boolean condition = false;
         IDisposable disposable = null;
@@ -207,8 +198,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                 while (checkOutEnum.MoveNext()) {
                     coi = (VaultClientCheckOutItem) checkOutEnum.get_Current();
                     xml.WriteStartElement("checkoutitem");
-                    longValue = coi.get_FileID();
-                    xml.WriteElementString("id", ClrInt64.Static$$$toString(longValue));
+                    xml.WriteElementString("id", ClrInt64.Static$$$toString(coi.get_FileID()));
                     users = coi.get_CheckOutUsers();
                     // idx restarts at zero for each checked-out file, because each file has its
                     // own users array.
@@ -217,8 +207,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                         VaultClientCheckOutUser user = users[idx];
                         xml.WriteStartElement("checkoutuser");
                         xml.WriteElementString("username", user.get_Name());
-                        longValue = user.get_Version();
-                        xml.WriteElementString("version", ClrInt64.Static$$$toString(longValue));
+                        xml.WriteElementString("version", ClrInt64.Static$$$toString(user.get_Version()));
                         xml.WriteElementString("repositorypath", user.get_RepPath());
                         // Only the low byte of the lock type is compared. Values 0, 1 and 2 map to
                         // none, checkout and exclusive. Every other value is written as "unknown"
@@ -241,8 +230,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                         xml.WriteElementString("comment", user.get_Comment());
                         xml.WriteElementString("hostname", user.get_Hostname());
                         xml.WriteElementString("localpath", user.get_LocalPath());
-                        longValue = user.get_FolderID();
-                        xml.WriteElementString("folderid", ClrInt64.Static$$$toString(longValue));
+                        xml.WriteElementString("folderid", ClrInt64.Static$$$toString(user.get_FolderID()));
                         xml.WriteElementString("lockedwhen", ObjectStaticWrapper.toString(user.get_LockedWhen()));
                         xml.WriteElementString("miscinfo", user.get_MiscInfo());
                         xml.WriteEndElement();
@@ -287,21 +275,21 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
             ChangeSetItem_CreateFolder it_crf = null;
             ChangeSetItem_AddFile it_af = null;
             ChangeSetItem_DeleteFile it_df = null;
-            ChangeSetItem_AddFolder it_dff = null;
-            ChangeSetItem_AddPartialFolder it_df_partial = null;
+            ChangeSetItem_AddFolder it_adf = null;
+            ChangeSetItem_AddPartialFolder it_apf = null;
             ChangeSetItem_DeleteFolder it_dlf = null;
             ChangeSetItem_CopyBranch it_cbf = null;
-            ChangeSetItem_Share it_f = null;
+            ChangeSetItem_Share it_shf = null;
             ChangeSetItem_Move it_mf = null;
             ChangeSetItem_Rename it_rf = null;
             ChangeSetItem_Pin it_pf = null;
             ChangeSetItem_Unpin it_upf = null;
             ChangeSetItem_Undelete it_udf = null;
-            ChangeSetItem_ChangeFileProperties it_f2 = null;
-            ChangeSetItem it_f3 = null;
-            ChangeSetItem_Snapshot ss1 = null;
-            ChangeSetItem_ShareBranch shr1 = null;
-            ChangeSetItem_Obliterate obl1 = null;
+            ChangeSetItem_ChangeFileProperties it_cfp = null;
+            ChangeSetItem it_base = null;
+            ChangeSetItem_Snapshot it_snap = null;
+            ChangeSetItem_ShareBranch it_shb = null;
+            ChangeSetItem_Obliterate it_obl = null;
 
             ChangeSetItem csi = null;
             int nCnt = 0;
@@ -321,10 +309,10 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                 // A null or empty collection writes no items. The collection is read through its
                 // ArrayList count and indexer. The id element below is the position i in this
                 // collection (0, 1, 2, ...), not a repository object ID.
-                condition = csic != null ? Compare.cmp(Compare.cmpGT(((ArrayList) csic).get_Count(), 0) ? 1 : 0, 0)
+                condition = csic != null ? Compare.cmp(Compare.cmpGT(csic.get_Count(), 0) ? 1 : 0, 0)
                         : true;
                 if (!condition) {
-                    nCnt = ((ArrayList) csic).get_Count();
+                    nCnt = csic.get_Count();
                     for (i = 0; Compare.cmpLT(i, nCnt); i++) {
                         csi = csic.get_Item$LVaultClientOperationsLib_ChangeSetItem$$$ChangeSetItemColl$I$(i);
                         ntype = csi.get_Type();
@@ -336,7 +324,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                                 it_mod = (ChangeSetItem_Modified) csi;
                                 xml.WriteStartElement("ModifyFile");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", ((ChangeSetItem) it_mod).get_DisplayRepositoryPath());
+                                xml.WriteElementString("repospath", it_mod.get_DisplayRepositoryPath());
                                 xml.WriteElementString("localpath", it_mod.get_DiskFile());
 
                                 // Optionally report the local status of the modified file.
@@ -357,7 +345,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                                         condition = it_mod.get_NeedsMerge();
                                         if (!condition) {
                                             VaultClientFile f = ((VaultClientRepository) ServerOperations.client.get_ClientInstance().get_TreeCache()
-                                                    .get_Repository()).get_Root().FindFileRecursive(((ChangeSetItem) it_mod).get_DisplayRepositoryPath());
+                                                    .get_Repository()).get_Root().FindFileRecursive(it_mod.get_DisplayRepositoryPath());
                                             // A file that is not found in the tree cache leaves
                                             // strStatus empty, so an empty modifiedstatus element
                                             // is still written.
@@ -385,7 +373,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                                 it_unmod = (ChangeSetItem_Unmodified) csi;
                                 xml.WriteStartElement("UnmodifiedFile");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("respospath", ((ChangeSetItem) it_unmod).get_DisplayRepositoryPath());
+                                xml.WriteElementString("respospath", it_unmod.get_DisplayRepositoryPath());
                                 xml.WriteElementString("localpath", it_unmod.get_DiskFile());
                                 xml.WriteEndElement();
                                 break;
@@ -393,14 +381,14 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                                 it_crf = (ChangeSetItem_CreateFolder) csi;
                                 xml.WriteStartElement("CreateFolder");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", ((ChangeSetItem) it_crf).get_DisplayRepositoryPath());
+                                xml.WriteElementString("repospath", it_crf.get_DisplayRepositoryPath());
                                 xml.WriteEndElement();
                                 break;
                             case 3:
                                 it_af = (ChangeSetItem_AddFile) csi;
                                 xml.WriteStartElement("AddFile");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", ((ChangeSetItem) it_af).get_DisplayRepositoryPath());
+                                xml.WriteElementString("repospath", it_af.get_DisplayRepositoryPath());
                                 xml.WriteElementString("localpath", it_af.get_DiskFile());
                                 xml.WriteEndElement();
                                 break;
@@ -408,46 +396,46 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                                 it_df = (ChangeSetItem_DeleteFile) csi;
                                 xml.WriteStartElement("DeleteFile");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", ((ChangeSetItem) it_df).get_DisplayRepositoryPath());
+                                xml.WriteElementString("repospath", it_df.get_DisplayRepositoryPath());
                                 xml.WriteEndElement();
                                 break;
                             case 5:
-                                it_dff = (ChangeSetItem_AddFolder) csi;
+                                it_adf = (ChangeSetItem_AddFolder) csi;
                                 xml.WriteStartElement("AddFolder");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("reposfolder", ((ChangeSetItem) it_dff).get_DisplayRepositoryPath());
-                                xml.WriteElementString("localfolder", it_dff.get_DiskFolder());
+                                xml.WriteElementString("reposfolder", it_adf.get_DisplayRepositoryPath());
+                                xml.WriteElementString("localfolder", it_adf.get_DiskFolder());
                                 xml.WriteEndElement();
                                 break;
                             case 6:
-                                it_df_partial = (ChangeSetItem_AddPartialFolder) csi;
+                                it_apf = (ChangeSetItem_AddPartialFolder) csi;
                                 xml.WriteStartElement("AddAddPartialFolder");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("reposfolder", ((ChangeSetItem) it_df_partial).get_DisplayRepositoryPath());
-                                xml.WriteElementString("localfolder", it_df_partial.get_DiskFolder());
+                                xml.WriteElementString("reposfolder", it_apf.get_DisplayRepositoryPath());
+                                xml.WriteElementString("localfolder", it_apf.get_DiskFolder());
                                 xml.WriteEndElement();
                                 break;
                             case 7:
                                 it_dlf = (ChangeSetItem_DeleteFolder) csi;
                                 xml.WriteStartElement("DeleteFolder");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", ((ChangeSetItem) it_dlf).get_DisplayRepositoryPath());
+                                xml.WriteElementString("repospath", it_dlf.get_DisplayRepositoryPath());
                                 xml.WriteEndElement();
                                 break;
                             case 8:
                                 it_cbf = (ChangeSetItem_CopyBranch) csi;
                                 xml.WriteStartElement("CopyBranch");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", ((ChangeSetItem) it_cbf).get_DisplayRepositoryPath());
+                                xml.WriteElementString("repospath", it_cbf.get_DisplayRepositoryPath());
                                 xml.WriteElementString("branchpath", it_cbf.get_BranchPath());
                                 xml.WriteEndElement();
                                 break;
                             case 9:
-                                it_f = (ChangeSetItem_Share) csi;
+                                it_shf = (ChangeSetItem_Share) csi;
                                 xml.WriteStartElement("Share");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", it_f.get_RepositoryPath());
-                                xml.WriteElementString("sharepath", it_f.get_NewSharePath());
+                                xml.WriteElementString("repospath", it_shf.get_RepositoryPath());
+                                xml.WriteElementString("sharepath", it_shf.get_NewSharePath());
                                 xml.WriteEndElement();
                                 break;
                             case 10:
@@ -471,14 +459,14 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                                 it_pf = (ChangeSetItem_Pin) csi;
                                 xml.WriteStartElement("Pin");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", ((ChangeSetItem) it_pf).get_DisplayRepositoryPath());
+                                xml.WriteElementString("repospath", it_pf.get_DisplayRepositoryPath());
                                 xml.WriteEndElement();
                                 break;
                             case 13:
                                 it_upf = (ChangeSetItem_Unpin) csi;
                                 xml.WriteStartElement("Unpin");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", ((ChangeSetItem) it_upf).get_DisplayRepositoryPath());
+                                xml.WriteElementString("repospath", it_upf.get_DisplayRepositoryPath());
                                 xml.WriteEndElement();
                                 break;
                             case 14:
@@ -489,57 +477,57 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                                 xml.WriteEndElement();
                                 break;
                             case 15:
-                                it_f2 = (ChangeSetItem_ChangeFileProperties) csi;
+                                it_cfp = (ChangeSetItem_ChangeFileProperties) csi;
                                 xml.WriteStartElement("ChangeFileProperties");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", it_f2.get_DisplayRepositoryPath());
+                                xml.WriteElementString("repospath", it_cfp.get_DisplayRepositoryPath());
                                 xml.WriteEndElement();
                                 break;
                             case 16:
-                                // Cases 16 to 18 share it_f3, which is declared as the base
+                                // Cases 16 to 18 share it_base, which is declared as the base
                                 // ChangeSetItem, so only base members are used on it. The cast
                                 // still checks that the item has the expected subclass.
-                                it_f3 = (ChangeSetItem_Rollback) csi;
+                                it_base = (ChangeSetItem_Rollback) csi;
                                 xml.WriteStartElement("Rollback");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", it_f3.get_DisplayRepositoryPath());
+                                xml.WriteElementString("repospath", it_base.get_DisplayRepositoryPath());
                                 xml.WriteEndElement();
                                 break;
                             case 17:
-                                it_f3 = (ChangeSetItem_ChangeExtProperties) csi;
+                                it_base = (ChangeSetItem_ChangeExtProperties) csi;
                                 xml.WriteStartElement("ChangeExtProperties");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", it_f3.get_DisplayRepositoryPath());
+                                xml.WriteElementString("repospath", it_base.get_DisplayRepositoryPath());
                                 xml.WriteEndElement();
                                 break;
                             case 18:
-                                it_f3 = (ChangeSetItem_CheckedOutMissing) csi;
+                                it_base = (ChangeSetItem_CheckedOutMissing) csi;
                                 xml.WriteStartElement("CheckedOutMissing");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("respospath", it_f3.get_DisplayRepositoryPath());
+                                xml.WriteElementString("respospath", it_base.get_DisplayRepositoryPath());
                                 xml.WriteEndElement();
                                 break;
                             case 19:
-                                ss1 = (ChangeSetItem_Snapshot) csi;
+                                it_snap = (ChangeSetItem_Snapshot) csi;
                                 xml.WriteStartElement("Snapshot");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("respospath", ss1.get_RepositoryPath());
-                                xml.WriteElementString("parentpath", ss1.get_SnapshotPath());
+                                xml.WriteElementString("respospath", it_snap.get_RepositoryPath());
+                                xml.WriteElementString("parentpath", it_snap.get_SnapshotPath());
                                 xml.WriteEndElement();
                                 break;
                             case 20:
-                                shr1 = (ChangeSetItem_ShareBranch) csi;
+                                it_shb = (ChangeSetItem_ShareBranch) csi;
                                 xml.WriteStartElement("ShareBranch");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", shr1.get_DisplayRepositoryPath());
-                                xml.WriteElementString("branchpath", shr1.get_BranchPath());
+                                xml.WriteElementString("repospath", it_shb.get_DisplayRepositoryPath());
+                                xml.WriteElementString("branchpath", it_shb.get_BranchPath());
                                 xml.WriteEndElement();
                                 break;
                             case 21:
-                                obl1 = (ChangeSetItem_Obliterate) csi;
+                                it_obl = (ChangeSetItem_Obliterate) csi;
                                 xml.WriteStartElement("Obliterate");
                                 xml.WriteElementString("id", ClrInt32.Static$$$toString(i));
-                                xml.WriteElementString("repospath", obl1.get_DisplayRepositoryPath());
+                                xml.WriteElementString("repospath", it_obl.get_DisplayRepositoryPath());
                                 xml.WriteEndElement();
                                 break;
                             // A type code outside 0 to 21 aborts the whole output with an
@@ -608,7 +596,6 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
     }
 
     public static void XmlOutput(final XmlWriter xml, final VaultClientFolder vcfolder) {
-        long longValue = 0L;
         VaultClientFile file = null;
         boolean condition = false;
         IEnumerator fileEnum = null;
@@ -619,7 +606,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         WorkingFolder wf = VelveVex.ServerOperations.client.get_ClientInstance().GetWorkingFolder(vcfolder);
 
         xml.WriteStartElement("folder");
-        xml.WriteAttributeString("name", HttpUtility.HtmlEncode(((VaultClientTreeObject) vcfolder).get_FullPath()));
+        xml.WriteAttributeString("name", HttpUtility.HtmlEncode(vcfolder.get_FullPath()));
 
         // There are times when it can be null.
         condition = Compare.cmp(wf, null);
@@ -629,21 +616,17 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
 
         // All files of a folder are written before any subfolder. Inside a folder element, the
         // file elements come first and the nested folder elements follow.
-        fileEnum = ((ArrayList) vcfolder.get_Files()).GetEnumerator();
+        fileEnum = vcfolder.get_Files().GetEnumerator();
         try {
             while (fileEnum.MoveNext()) {
                 file = (VaultClientFile) fileEnum.get_Current();
                 xml.WriteStartElement("file");
-                xml.WriteAttributeString("name", HttpUtility.HtmlEncode(((VaultClientTreeObject) file).get_Name()));
-                longValue = ((VaultClientTreeObject) file).get_Version();
-                xml.WriteAttributeString("version", ClrInt64.Static$$$toString(longValue));
-                longValue = file.get_FileLength();
-                xml.WriteAttributeString("length", ClrInt64.Static$$$toString(longValue));
+                xml.WriteAttributeString("name", HttpUtility.HtmlEncode(file.get_Name()));
+                xml.WriteAttributeString("version", ClrInt64.Static$$$toString(file.get_Version()));
+                xml.WriteAttributeString("length", ClrInt64.Static$$$toString(file.get_FileLength()));
 
-                longValue = ((VaultClientTreeObject) file).get_ID();
-                xml.WriteAttributeString("objectid", ClrInt64.Static$$$toString(longValue));
-                longValue = ((VaultClientTreeObject) file).get_ObjVerID();
-                xml.WriteAttributeString("objectversionid", ClrInt64.Static$$$toString(longValue));
+                xml.WriteAttributeString("objectid", ClrInt64.Static$$$toString(file.get_ID()));
+                xml.WriteAttributeString("objectversionid", ClrInt64.Static$$$toString(file.get_ObjVerID()));
 
                 // Checkout information.
                 String strCheckOuts = VelveVex.ServerOperations.client.get_ClientInstance().GetCheckOuts(file);
@@ -678,7 +661,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
 
         }
 
-        fileEnum = ((ArrayList) vcfolder.get_Folders()).GetEnumerator();
+        fileEnum = vcfolder.get_Folders().GetEnumerator();
         try {
             while (fileEnum.MoveNext()) {
                 VaultClientFolder subfolder = (VaultClientFolder) fileEnum.get_Current();
@@ -721,18 +704,14 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
             // HtmlEncode'd. Otherwise each field is a child element and values are written as they
             // are. In both forms, comment is omitted when it is null or empty.
             condition = Compare.cmp(bXmlAttributes ? 1 : 0, 0);
-            long longValue;
             if (!condition) {
-                longValue = hi.get_TxID();
-                xml.WriteAttributeString("txid", ClrInt64.Static$$$toString(longValue));
+                xml.WriteAttributeString("txid", ClrInt64.Static$$$toString(hi.get_TxID()));
                 xml.WriteAttributeString("date", HttpUtility.HtmlEncode(ObjectStaticWrapper.toString(hi.get_TxDate())));
                 xml.WriteAttributeString("name", HttpUtility.HtmlEncode(hi.get_Name()));
                 xml.WriteAttributeString("type", GetHistItemTypeString(hi.get_HistItemType()));
                 xml.WriteAttributeString("typeName", VaultHistoryType.GetHistoryTypeName(hi.get_HistItemType()));
-                longValue = hi.get_Version();
-                xml.WriteAttributeString("version", ClrInt64.Static$$$toString(longValue));
-                longValue = hi.get_ObjVerID();
-                xml.WriteAttributeString("objverid", ClrInt64.Static$$$toString(longValue));
+                xml.WriteAttributeString("version", ClrInt64.Static$$$toString(hi.get_Version()));
+                xml.WriteAttributeString("objverid", ClrInt64.Static$$$toString(hi.get_ObjVerID()));
                 xml.WriteAttributeString("user", HttpUtility.HtmlEncode(hi.get_UserLogin()));
                 condition = StringStaticWrapper.IsNullOrEmpty(hi.get_Comment());
                 if (!condition) {
@@ -741,16 +720,13 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
 
                 xml.WriteAttributeString("actionString", hi.GetActionString());
             } else {
-                longValue = hi.get_TxID();
-                xml.WriteElementString("txid", ClrInt64.Static$$$toString(longValue));
+                xml.WriteElementString("txid", ClrInt64.Static$$$toString(hi.get_TxID()));
                 xml.WriteElementString("date", ObjectStaticWrapper.toString(hi.get_TxDate()));
                 xml.WriteElementString("name", hi.get_Name());
                 xml.WriteElementString("type", GetHistItemTypeString(hi.get_HistItemType()));
                 xml.WriteElementString("typeName", VaultHistoryType.GetHistoryTypeName(hi.get_HistItemType()));
-                longValue = hi.get_Version();
-                xml.WriteElementString("version", ClrInt64.Static$$$toString(longValue));
-                longValue = hi.get_ObjVerID();
-                xml.WriteElementString("objverid", ClrInt64.Static$$$toString(longValue));
+                xml.WriteElementString("version", ClrInt64.Static$$$toString(hi.get_Version()));
+                xml.WriteElementString("objverid", ClrInt64.Static$$$toString(hi.get_ObjVerID()));
                 xml.WriteElementString("user", hi.get_UserLogin());
                 condition = StringStaticWrapper.IsNullOrEmpty(hi.get_Comment());
                 if (!condition) {
@@ -781,7 +757,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         //
         // ie. bug:15
         //
-        itemregex = _access$000("\\b((item|bug):(?<itemid>[0-9]+))\\b", 1);
+        itemregex = CreateRegex("\\b((item|bug):(?<itemid>[0-9]+))\\b", 1);
         // Both patterns run over the same joined text. The options value 1 is
         // RegexOptions.IgnoreCase, so "Bug:15" also counts. IDs are collected in two passes, all
         // colon forms first and then all space forms, and duplicates are kept. Example: the
@@ -810,7 +786,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         //
         // ie. item 15
         //
-        itemregex = _access$000("\\b((item|bug)\\s(?<itemid>[0-9]+))\\b", 1);
+        itemregex = CreateRegex("\\b((item|bug)\\s(?<itemid>[0-9]+))\\b", 1);
         // The space form accepts exactly one whitespace character between the word and the number.
         // So "item  15" with two spaces, or "bug #15", is not collected.
         mc = itemregex.Matches(strBigComment);
@@ -849,7 +825,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
     /**
      * Creates a regex with the given options.
      */
-    public static Regex _access$000(final String pattern, final int options) {
+    public static Regex CreateRegex(final String pattern, final int options) {
         // Public factory for the bug-ID patterns. The options are passed to the Regex constructor
         // unchanged.
         return new Regex(pattern, options);
@@ -867,11 +843,9 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      * Extracted method to get the item action type in xml/string
      */
     private static String GetHistItemTypeString(final int x) {
-        String historyTypeString = null;
         // Writes the numeric history type code in decimal, so 3 becomes "3". The readable name is
         // written separately as typeName.
-        historyTypeString = ClrInt32.Static$$$toString(x);
-        return historyTypeString;
+        return ClrInt32.Static$$$toString(x);
     }
 
     /**
@@ -882,18 +856,14 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         int idx = 0;
 
         xml.WriteStartElement("listrepositories");
-        int t0 = repositories.length;
-        for (idx = 0; idx < t0; ++idx) {
+        for (idx = 0; idx < repositories.length; ++idx) {
             r = repositories[idx];
 
             xml.WriteStartElement("repository");
             xml.WriteElementString("name", r.get_RepName());
-            int intValue = r.get_FileCount();
-            xml.WriteElementString("files", ClrInt32.Static$$$toString(intValue));
-            intValue = r.get_FolderCount();
-            xml.WriteElementString("folders", ClrInt32.Static$$$toString(intValue));
-            long longValue = r.get_DbSize();
-            xml.WriteElementString("dbsize", ClrInt64.Static$$$toString(longValue));
+            xml.WriteElementString("files", ClrInt32.Static$$$toString(r.get_FileCount()));
+            xml.WriteElementString("folders", ClrInt32.Static$$$toString(r.get_FolderCount()));
+            xml.WriteElementString("dbsize", ClrInt64.Static$$$toString(r.get_DbSize()));
 
             xml.WriteEndElement();
         }
@@ -906,16 +876,13 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      */
     public static void XmlOutput(final XmlWriter xml, final VaultTxHistoryItem[] histitems) {
         int idx = 0;
-        long longValue = 0L;
         boolean condition = false;
 
         xml.WriteStartElement("history");
-        int t1 = histitems.length;
-        for (idx = 0; idx < t1; ++idx) {
+        for (idx = 0; idx < histitems.length; ++idx) {
             VaultTxHistoryItem hi = histitems[idx];
             xml.WriteStartElement("item");
-            longValue = hi.get_Version();
-            xml.WriteAttributeString("version", ClrInt64.Static$$$toString(longValue));
+            xml.WriteAttributeString("version", ClrInt64.Static$$$toString(hi.get_Version()));
             xml.WriteAttributeString("date", HttpUtility.HtmlEncode(ObjectStaticWrapper.toString(hi.get_TxDate())));
             xml.WriteAttributeString("user", HttpUtility.HtmlEncode(hi.get_UserLogin()));
             // The comment attribute is written only for a non-null, non-empty comment. All other
@@ -926,10 +893,8 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                 xml.WriteAttributeString("comment", HttpUtility.HtmlEncode(hi.get_Comment()));
             }
 
-            longValue = hi.get_ObjVerID();
-            xml.WriteAttributeString("objverid", ClrInt64.Static$$$toString(longValue));
-            longValue = hi.get_TxID();
-            xml.WriteAttributeString("txid", ClrInt64.Static$$$toString(longValue));
+            xml.WriteAttributeString("objverid", ClrInt64.Static$$$toString(hi.get_ObjVerID()));
+            xml.WriteAttributeString("txid", ClrInt64.Static$$$toString(hi.get_TxID()));
             xml.WriteEndElement();
         }
 
@@ -941,7 +906,6 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      */
     public static void XmlOutput(final XmlWriter xml, final TxInfo info) {
         int idx = 0;
-        long longValue = 0L;
 
         xml.WriteStartElement("txinfo");
         xml.WriteElementString("login", info.userlogin);
@@ -949,13 +913,11 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
 
         // The login and changeset comment come before the detail items. info.items must be a
         // non-null array, because its length is read directly.
-        int t2 = info.items.length;
-        for (idx = 0; idx < t2; ++idx) {
+        for (idx = 0; idx < info.items.length; ++idx) {
             VaultTxDetailHistoryItem detail = info.items[idx];
             xml.WriteStartElement("txdetail_history_item");
             xml.WriteElementString("name", detail.get_Name());
-            longValue = detail.get_ID();
-            xml.WriteElementString("id", ClrInt64.Static$$$toString(longValue));
+            xml.WriteElementString("id", ClrInt64.Static$$$toString(detail.get_ID()));
             xml.WriteEndElement();
         }
 
@@ -971,7 +933,6 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      *            Find In Files data array.
      */
     public static void XmlOutput(final XmlWriter xml, final FindInFilesData[] arFiFData) {
-        long longValue = 0L;
         int count = 0;
         int lineNumber = 0;
         int idx1 = 0;
@@ -997,13 +958,11 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
             xml.WriteAttributeString("file-matches", ClrInt32.Static$$$toString(count));
 
             fifArray = arFiFData;
-            int t3 = fifArray.length;
-            for (idx1 = 0; idx1 < t3; ++idx1) {
+            for (idx1 = 0; idx1 < fifArray.length; ++idx1) {
                 fif = fifArray[idx1];
 
                 pathArray = fif.get_FolderPaths();
-                int t4 = pathArray.length;
-                for (idx2 = 0; idx2 < t4; ++idx2) {
+                for (idx2 = 0; idx2 < pathArray.length; ++idx2) {
                     s = pathArray[idx2];
 
                     // had a hit?
@@ -1016,14 +975,12 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                         xml.WriteStartElement("file");
                         xml.WriteAttributeString("name", HttpUtility.HtmlEncode(fif.get_FileName()));
                         xml.WriteAttributeString("path", HttpUtility.HtmlEncode(s));
-                        longValue = fif.get_Version();
-                        xml.WriteAttributeString("version", ClrInt64.Static$$$toString(longValue));
+                        xml.WriteAttributeString("version", ClrInt64.Static$$$toString(fif.get_Version()));
                         count = fif.get_FindInFileLines().length;
                         xml.WriteAttributeString("line-matches", ClrInt32.Static$$$toString(count));
 
                         lineArray = fif.get_FindInFileLines();
-                        int t5 = lineArray.length;
-                        for (idx3 = 0; idx3 < t5; ++idx3) {
+                        for (idx3 = 0; idx3 < lineArray.length; ++idx3) {
                             fifld = lineArray[idx3];
 
                             // write the information:
@@ -1083,15 +1040,12 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      * xml output method for the Item Milestone
      */
     public static void XmlOutput(final XmlWriter xml, final MantisMilestone[] milestones) {
-        DateTime goalDate = new DateTime();
-
         xml.WriteStartElement("workitem_milestones");
         for (MantisMilestone m : milestones) {
             xml.WriteStartElement("milestone");
             xml.WriteElementString("name", m.get_Name());
             xml.WriteElementString("description", m.get_Description());
-            goalDate = m.get_GoalDate();
-            xml.WriteElementString("goaldate", ObjectStaticWrapper.toString(goalDate));
+            xml.WriteElementString("goaldate", ObjectStaticWrapper.toString(m.get_GoalDate()));
             xml.WriteEndElement();
         }
         xml.WriteEndElement();
@@ -1166,15 +1120,12 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      * function for MantisUser collection xml output
      */
     public static void XmlOutput(final XmlWriter xml, final MantisUser[] users) {
-        int intValue = 0;
-
         xml.WriteStartElement("vaultpro_users");
         for (MantisUser u : users) {
             xml.WriteStartElement("user");
             xml.WriteElementString("name", u.get_Name());
             xml.WriteElementString("login", u.get_Login());
-            intValue = u.get_ID();
-            xml.WriteElementString("id", ClrInt32.Static$$$toString(intValue));
+            xml.WriteElementString("id", ClrInt32.Static$$$toString(u.get_ID()));
             xml.WriteEndElement();
         }
         xml.WriteEndElement();
@@ -1218,17 +1169,12 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      * Mantis expanded item xml output
      */
     public static void XmlOutput(final XmlWriter xml, final MantisItemExpanded item) {
-        int intValue = 0;
-        DateTime created = new DateTime();
-
         xml.WriteStartElement("workitem");
-        intValue = item.get_ID();
-        xml.WriteElementString("id", ClrInt32.Static$$$toString(intValue));
+        xml.WriteElementString("id", ClrInt32.Static$$$toString(item.get_ID()));
         xml.WriteElementString("description", item.get_Description());
         xml.WriteElementString("details", item.get_Details());
         xml.WriteElementString("status", item.get_Status());
-        created = item.get_Created();
-        xml.WriteElementString("created", ObjectStaticWrapper.toString(created));
+        xml.WriteElementString("created", ObjectStaticWrapper.toString(item.get_Created()));
         xml.WriteElementString("modified", item.get_LastModifiedString());
         xml.WriteElementString("project", item.get_Project());
         xml.WriteElementString("type", item.get_Type());
@@ -1265,11 +1211,8 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      * Single Mantis item xml output
      */
     public static void XmlOutput(final XmlWriter xml, final MantisItem item) {
-        int intValue = 0;
-
         xml.WriteStartElement("workitem");
-        intValue = item.get_ID();
-        xml.WriteElementString("id", ClrInt32.Static$$$toString(intValue));
+        xml.WriteElementString("id", ClrInt32.Static$$$toString(item.get_ID()));
         xml.WriteElementString("description", item.get_Description());
         xml.WriteElementString("details", item.get_Details());
         xml.WriteEndElement();
@@ -1289,32 +1232,20 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      * xml output for Mantis aag collection
      */
     public static void XmlOutput(final XmlWriter xml, final MilestoneAaG[] aag) {
-        double doubleValue = 0.0;
-        int intValue = 0;
-
         xml.WriteStartElement("at-a-glance_by_milestone");
         for (MilestoneAaG m : aag) {
             xml.WriteStartElement("milestone_at-a-glance");
             xml.WriteElementString("milestone", m.get_Milestone());
-            doubleValue = m.get_HoursRemaining();
             // Hours remaining always has two decimals: 3.456 gives "3.46" and 2 gives "2.00".
-            xml.WriteElementString("hoursremaining", ClrDouble.Static$$$ToString(doubleValue, "0.00"));
-            intValue = m.get_MyOpenItems();
-            xml.WriteElementString("my_open_items", ClrInt32.Static$$$toString(intValue));
-            intValue = m.get_MyUnresolvedItems();
-            xml.WriteElementString("my_unresolved_items", ClrInt32.Static$$$toString(intValue));
-            intValue = m.get_NotEstimated();
-            xml.WriteElementString("not_estimated", ClrInt32.Static$$$toString(intValue));
-            intValue = m.get_OpenItems();
-            xml.WriteElementString("open_items", ClrInt32.Static$$$toString(intValue));
-            intValue = m.get_UnassignedAssignee();
-            xml.WriteElementString("unassigned_assignee", ClrInt32.Static$$$toString(intValue));
-            intValue = m.get_UnassignedResolver();
-            xml.WriteElementString("unassigned_resolver", ClrInt32.Static$$$toString(intValue));
-            intValue = m.get_UnresolvedItems();
-            xml.WriteElementString("unresolved_items", ClrInt32.Static$$$toString(intValue));
-            intValue = m.get_Urgent();
-            xml.WriteElementString("urgent", ClrInt32.Static$$$toString(intValue));
+            xml.WriteElementString("hoursremaining", ClrDouble.Static$$$ToString(m.get_HoursRemaining(), "0.00"));
+            xml.WriteElementString("my_open_items", ClrInt32.Static$$$toString(m.get_MyOpenItems()));
+            xml.WriteElementString("my_unresolved_items", ClrInt32.Static$$$toString(m.get_MyUnresolvedItems()));
+            xml.WriteElementString("not_estimated", ClrInt32.Static$$$toString(m.get_NotEstimated()));
+            xml.WriteElementString("open_items", ClrInt32.Static$$$toString(m.get_OpenItems()));
+            xml.WriteElementString("unassigned_assignee", ClrInt32.Static$$$toString(m.get_UnassignedAssignee()));
+            xml.WriteElementString("unassigned_resolver", ClrInt32.Static$$$toString(m.get_UnassignedResolver()));
+            xml.WriteElementString("unresolved_items", ClrInt32.Static$$$toString(m.get_UnresolvedItems()));
+            xml.WriteElementString("urgent", ClrInt32.Static$$$toString(m.get_Urgent()));
             xml.WriteEndElement();
         }
 
@@ -1325,12 +1256,9 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      * xml output for saved search item
      */
     public static void XmlOutput(final XmlWriter xml, final SavedQuery sq) {
-        int intValue = 0;
-
         xml.WriteStartElement("savedquery");
         xml.WriteElementString("name", sq.get_Name());
-        intValue = sq.get_QueryID();
-        xml.WriteElementString("id", ClrInt32.Static$$$toString(intValue));
+        xml.WriteElementString("id", ClrInt32.Static$$$toString(sq.get_QueryID()));
         xml.WriteEndElement();
     }
 
@@ -1352,14 +1280,11 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      * xml rep for detailed attachment info record.
      */
     public static void XmlOutput(final XmlWriter xml, final MantisItemAttachmentFullDetail att) {
-        int intValue = 0;
         xml.WriteStartElement("attachment_fulldetail");
         xml.WriteElementString("filename", att.get_FileName());
         xml.WriteElementString("localpath", att.get_LocalPath());
-        intValue = att.get_AttID();
-        xml.WriteElementString("attID", ClrInt32.Static$$$toString(intValue));
-        intValue = att.get_MsgID();
-        xml.WriteElementString("msgID", ClrInt32.Static$$$toString(intValue));
+        xml.WriteElementString("attID", ClrInt32.Static$$$toString(att.get_AttID()));
+        xml.WriteElementString("msgID", ClrInt32.Static$$$toString(att.get_MsgID()));
         xml.WriteElementString("description", att.get_Description());
         xml.WriteEndElement();
     }
@@ -1393,9 +1318,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
     public static void XmlOutput(final XmlWriter xml, final int nRetCode, final VaultLabelItemX[] arLabelItems) {
         VaultLabelItemX item = null;
         int idx = 0;
-        long longValue = 0L;
         boolean condition = false;
-        int intValue = 0;
 
         // Make our own element
         xml.WriteStartElement("labels");
@@ -1413,8 +1336,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         condition = arLabelItems != null ? Compare.cmp(Compare.cmpGT(arLabelItems.length, 0) ? 1 : 0, 0) : true;
         // A null or empty array leaves labels with at most the warning element inside.
         if (!condition) {
-            int t6 = arLabelItems.length;
-            for (idx = 0; idx < t6; ++idx) {
+            for (idx = 0; idx < arLabelItems.length; ++idx) {
                 item = arLabelItems[idx];
                 xml.WriteStartElement("labelitem");
                 // A null label, path, creation path or comment becomes an empty string, so these
@@ -1424,11 +1346,9 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                         item.get_CurrentPath() == null ? StringStaticWrapper.Empty : item.get_CurrentPath());
                 xml.WriteElementString("created", ObjectStaticWrapper.toString(item.get_LabelDate()));
                 xml.WriteElementString("user", item.get_UserLogin());
-                longValue = item.get_Version();
-                xml.WriteElementString("version", ClrInt64.Static$$$toString(longValue));
+                xml.WriteElementString("version", ClrInt64.Static$$$toString(item.get_Version()));
                 xml.WriteElementString("txdate", ObjectStaticWrapper.toString(item.get_TxDate()));
-                intValue = item.get_NumberChanges();
-                xml.WriteElementString("changes", ClrInt32.Static$$$toString(intValue));
+                xml.WriteElementString("changes", ClrInt32.Static$$$toString(item.get_NumberChanges()));
                 xml.WriteElementString("orig_repospath",
                         item.get_LabelCreationPath() == null ? StringStaticWrapper.Empty : item.get_LabelCreationPath());
                 xml.WriteElementString("comment",
