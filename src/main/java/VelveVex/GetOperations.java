@@ -11,7 +11,6 @@ import VaultClientOperationsLib.VaultGetResponse;
 
 import VaultLib.FilePathUtil;
 import VaultLib.VaultFolderDelta;
-import VaultLib.VaultResponseItem;
 import VaultLib.Wildcard;
 
 import clr.System.ExceptionStaticWrapper;
@@ -31,7 +30,6 @@ import system.Collections.ArrayList;
 import system.Collections.IEnumerator;
 import system.Environment;
 import system.Guid;
-import system.IClrLong;
 import system.IDisposable;
 import system.ObjectRefWrapper;
 import system.Reflection.ParameterInfo;
@@ -71,10 +69,7 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
         @Override
         public void createConstructorData()
         {
-            ParameterInfo[] parameterinfos_22;
-
-            parameterinfos_22 = new ParameterInfo[1];
-            super.addConstructorData(".ctor", 0x1881, 0, null, null, parameterinfos_22, null);
+            super.addConstructorData(".ctor", 0x1881, 0, null, null, new ParameterInfo[1], null);
         }
         private static Type localOrRemotePathType = null;
         /**
@@ -456,7 +451,7 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                             ServerOperations.client.get_ClientInstance().PerformPendingServerNamespaceChanges(objectPath);
                             // A matched object that is not a folder is treated as a file and cast
                             // to VaultClientFile.
-                            if (Compare.cmpNE((treeobj instanceof VaultClientFolder ) ? (VaultClientFolder )treeobj : (VaultClientFolder )null, null))
+                            if (treeobj instanceof VaultClientFolder)
                             {
                                 tmpresponse = ServerOperations.client.get_ClientInstance().Get((VaultClientFolder ) treeobj, getOptions.Recursive, bForceLatest, getOptions.MakeWritable, getOptions.SetFileTime, getOptions.Merge, null);
                                 if (!Compare.cmp(tmpresponse, null))
@@ -491,11 +486,11 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                         {
                             vgr = (VaultGetResponse) getResponsesEnum.get_Current();
                             // Statuses 0 and 1590 count as success
-                            if (!(((VaultResponseItem) vgr.get_Response()).get_Status() != 0 ? Compare.cmp(((VaultResponseItem) vgr.get_Response()).get_Status(), 1590) : true))
+                            if (!(vgr.get_Response().get_Status() != 0 ? Compare.cmp(vgr.get_Response().get_Status(), 1590) : true))
                             {
                                 // The first response with a failing status throws and names that
                                 // file. Later responses are not examined.
-                                throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor( StringStaticWrapper.Format("Error getting {0}: {1}", ((VaultClientTreeObject) vgr.get_File()).get_FullPath(), VaultConnection.GetSoapExceptionMessage(((VaultResponseItem) vgr.get_Response()).get_Status()))));
+                                throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor( StringStaticWrapper.Format("Error getting {0}: {1}", vgr.get_File().get_FullPath(), VaultConnection.GetSoapExceptionMessage(vgr.get_Response().get_Status()))));
                             }
                         }
                     }
@@ -583,7 +578,7 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                 ServerOperations.client.get_ClientInstance().get_WorkingFolderOptions().set_OverrideNativeEOL(getOptions.OverrideEOL);
                 try
                 {
-                    ArrayList array = new ArrayList();
+                    ArrayList files = new ArrayList();
                     for (pathIndex = 0; Compare.cmpLT(pathIndex, objectPaths.length); ++pathIndex)
                     {
                         objectPath = objectPaths[pathIndex];
@@ -606,10 +601,10 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                                 // working-folder state.
                                 if (FilePathUtil.AreEqual(destPath, correctDir))
                                 {
-                                    throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor( StringStaticWrapper.Concat("You have supplied a destPath which matches the working folder already associated with this object.  Remove the destpath argument when updating a local working folder, or remove the working folder association for ", ((VaultClientTreeObject) vcf).get_FullPath())));
+                                    throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor( StringStaticWrapper.Concat("You have supplied a destPath which matches the working folder already associated with this object.  Remove the destpath argument when updating a local working folder, or remove the working folder association for ", vcf.get_FullPath())));
                                 }
                             }
-                            if (Compare.cmpNE((treeobj instanceof VaultClientFolder ) ? (VaultClientFolder )treeobj : (VaultClientFolder )null, null))
+                            if (treeobj instanceof VaultClientFolder)
                             {
                                 gresponses = ServerOperations.client.get_ClientInstance().GetToNonWorkingFolder((VaultClientFolder ) treeobj, getOptions.Recursive, true, mt == 0, getOptions.MakeWritable, getOptions.SetFileTime, destPath, null);
                                 // Every folder's responses are kept for the status check below.
@@ -622,19 +617,19 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                             {
                                 // Files are not fetched one by one. All matched files from every
                                 // path are gathered and fetched in a single call after the loops.
-                                array.Add((VaultClientFile ) treeobj);
+                                files.Add((VaultClientFile ) treeobj);
                             }
                         }
                     }
                     // Only when at least one file matched are the files fetched, relative to their
                     // common repository parent.
-                    if (Compare.cmpGT(array.get_Count(), 0))
+                    if (Compare.cmpGT(files.get_Count(), 0))
                     {
-                        commonRepositoryParentPath = RepositoryUtil.GetCommonParent(array);
+                        commonRepositoryParentPath = RepositoryUtil.GetCommonParent(files);
                         // ToArray takes the element type so the result can be cast to
                         // VaultClientFile[]. That type is looked up once and cached in a static
                         // field.
-                        gresponses = ServerOperations.client.get_ClientInstance().GetToNonWorkingFolder((VaultClientFile[]) array.ToArray(vaultClientFileType == null ? (vaultClientFileType = Type.GetType("VaultClientOperationsLib.VaultClientFile", true)) : vaultClientFileType), true, mt == 0, getOptions.MakeWritable, getOptions.SetFileTime, commonRepositoryParentPath, destPath, null);
+                        gresponses = ServerOperations.client.get_ClientInstance().GetToNonWorkingFolder((VaultClientFile[]) files.ToArray(vaultClientFileType == null ? (vaultClientFileType = Type.GetType("VaultClientOperationsLib.VaultClientFile", true)) : vaultClientFileType), true, mt == 0, getOptions.MakeWritable, getOptions.SetFileTime, commonRepositoryParentPath, destPath, null);
                         if (!Compare.cmp(gresponses, null))
                         {
                             allresponses.AddRange(gresponses);
@@ -651,9 +646,9 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                     {
                         vgr = gresponses[responseIndex];
                         // Statuses 0 and 1590 count as success
-                        if (!(((VaultResponseItem) vgr.get_Response()).get_Status() != 0 ? Compare.cmp(((VaultResponseItem) vgr.get_Response()).get_Status(), 1590) : true))
+                        if (!(vgr.get_Response().get_Status() != 0 ? Compare.cmp(vgr.get_Response().get_Status(), 1590) : true))
                         {
-                            throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor( StringStaticWrapper.Format("Error getting {0}: {1}", ((VaultClientTreeObject) vgr.get_File()).get_FullPath(), VaultConnection.GetSoapExceptionMessage(((VaultResponseItem) vgr.get_Response()).get_Status()))));
+                            throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor( StringStaticWrapper.Format("Error getting {0}: {1}", vgr.get_File().get_FullPath(), VaultConnection.GetSoapExceptionMessage(vgr.get_Response().get_Status()))));
                         }
                     }
                 }
@@ -724,7 +719,7 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                 // These references are reset on each call because the label lookup reports its
                 // results only through them.
                 labelSubItemId = 0;
-                ((IClrLong) labelIDRef).setValue(0);
+                labelIDRef.setValue(0);
                 mt = go.Merge;
                 switch ( mt )
                 {
@@ -747,7 +742,7 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                 ServerOperations.client.get_ClientInstance().get_WorkingFolderOptions().set_OverrideNativeEOL(go.OverrideEOL);
                 try
                 {
-                    ((IClrLong) rootIDRef).setValue(0);
+                    rootIDRef.setValue(0);
                     try
                     {
                         // The call fills the label ID, label paths, label structure and root ID
@@ -792,9 +787,9 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                     // A labeled file counts only when its ID equals the ID of the item resolved
                     // from objectPath. A labeled folder is searched recursively for that ID, and
                     // matches go into treeObjectsRef.
-                    if (Compare.cmpNE((labelData instanceof VaultClientFile) ? (VaultClientFile) labelData : (VaultClientFile) null, null))
+                    if (labelData instanceof VaultClientFile)
                     {
-                        if (((VaultClientFile) labelData).get_ID() == labelSubItemId)
+                        if (labelData.get_ID() == labelSubItemId)
                         {
                             ((VaultClientTreeObjectColl) treeObjectsRef.getValue()).Add(labelData);
                         }
@@ -820,21 +815,21 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                     labelPath = labelPaths[0];
                     if (!Compare.cmp(destPath, null))
                     {
-                        if (Compare.cmpNE((labelData instanceof VaultClientFolder) ? (VaultClientFolder ) labelData : (VaultClientFolder )null, null))
+                        if (labelData instanceof VaultClientFolder)
                         {
-                            ServerOperations.client.get_ClientInstance().GetByLabelToNonWorkingFolder_GetData((VaultClientFolder ) labelData, go.Recursive, mt == 0, go.MakeWritable, go.SetFileTime, destPath, null, ((IClrLong) labelIDRef).getValue(), reposTreeObj.get_FullPath(), labelPath);
+                            ServerOperations.client.get_ClientInstance().GetByLabelToNonWorkingFolder_GetData((VaultClientFolder ) labelData, go.Recursive, mt == 0, go.MakeWritable, go.SetFileTime, destPath, null, labelIDRef.getValue(), reposTreeObj.get_FullPath(), labelPath);
                         }
                         else
                         {
                             // A single labeled file gets a temporary parent folder
                             fakeParent = new VaultClientFolder();
                             newFolderID = Guid.NewGuid();
-                            ((VaultClientTreeObject) fakeParent).set_Name(ObjectStaticWrapper.toString(newFolderID));
+                            fakeParent.set_Name(ObjectStaticWrapper.toString(newFolderID));
                             // The file is linked to its temporary parent in both directions, the
                             // folder's Files and the file's Parent, before the get.
                             fakeParent.get_Files().Add((VaultClientFile) labelData);
                             labelData.set_Parent(fakeParent);
-                            ServerOperations.client.get_ClientInstance().GetByLabelToNonWorkingFolder_GetData((VaultClientFile ) labelData, mt == 0, go.MakeWritable, go.SetFileTime, destPath, null, ((IClrLong) labelIDRef).getValue(), reposTreeObj.get_FullPath(), labelPath);
+                            ServerOperations.client.get_ClientInstance().GetByLabelToNonWorkingFolder_GetData((VaultClientFile ) labelData, mt == 0, go.MakeWritable, go.SetFileTime, destPath, null, labelIDRef.getValue(), reposTreeObj.get_FullPath(), labelPath);
                         }
                     }
                     else
@@ -843,7 +838,7 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                         {
                             throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor( StringStaticWrapper.Format("{0} does not exist in the label structure for {1}", reposTreeObj.get_FullPath(), label)));
                         }
-                        if (Compare.cmpNE((labelData instanceof VaultClientFolder) ? (VaultClientFolder ) labelData : (VaultClientFolder )null, null))
+                        if (labelData instanceof VaultClientFolder)
                         {
                             labelParent = (VaultClientFolder ) treeObjects.get_Item$LVaultClientOperationsLib_VaultClientTreeObject$$$VaultClientTreeObjectColl$I$(0);
                         }
@@ -853,16 +848,16 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                         }
                         // The label working folder is registered for labelParent's path before the
                         // data get, in both the folder and the file branch.
-                        ServerOperations.client.get_ClientInstance().get_TreeCache().SetLabelWorkingFolder(((VaultClientTreeObject) labelParent).get_FullPath(), labelWorkingFolder);
-                        if (Compare.cmpNE((labelData instanceof VaultClientFolder) ? (VaultClientFolder ) labelData : (VaultClientFolder )null, null))
+                        ServerOperations.client.get_ClientInstance().get_TreeCache().SetLabelWorkingFolder(labelParent.get_FullPath(), labelWorkingFolder);
+                        if (labelData instanceof VaultClientFolder)
                         {
                             // The working-folder label get receives the integer mt. The
                             // non-working-folder branch above receives only mt == 0.
-                            ServerOperations.client.get_ClientInstance().GetByLabel_GetData((VaultClientFolder ) labelData, go.Recursive, go.MakeWritable, go.SetFileTime, mt, null, ((IClrLong) labelIDRef).getValue(), reposTreeObj.get_FullPath(), labelPath);
+                            ServerOperations.client.get_ClientInstance().GetByLabel_GetData((VaultClientFolder ) labelData, go.Recursive, go.MakeWritable, go.SetFileTime, mt, null, labelIDRef.getValue(), reposTreeObj.get_FullPath(), labelPath);
                         }
                         else
                         {
-                            ServerOperations.client.get_ClientInstance().GetByLabel_GetData((VaultClientFile ) labelData, go.MakeWritable, go.SetFileTime, mt, null, ((IClrLong) labelIDRef).getValue(), reposTreeObj.get_FullPath(), labelPath);
+                            ServerOperations.client.get_ClientInstance().GetByLabel_GetData((VaultClientFile ) labelData, go.MakeWritable, go.SetFileTime, mt, null, labelIDRef.getValue(), reposTreeObj.get_FullPath(), labelPath);
                         }
                     }
                 }
@@ -925,16 +920,16 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                 ServerOperations.client.get_ClientInstance().get_WorkingFolderOptions().set_OverrideNativeEOL(getOptions.OverrideEOL);
                 try
                 {
-                    if (Compare.cmpNE((treeObjectToRetrieve instanceof VaultClientFolder) ? (VaultClientFolder )treeObjectToRetrieve : (VaultClientFolder )null, null))
+                    if (treeObjectToRetrieve instanceof VaultClientFolder)
                     {
                         vcFolder = (VaultClientFolder ) treeObjectToRetrieve;
-                        ((VaultClientTreeObject) vcFolder).set_Version(version);
+                        vcFolder.set_Version(version);
                         // The requested version is set on the resolved folder before its branch
                         // structure for that version is fetched.
                         folderDeltaRef.setValue(new VaultFolderDelta());
                         try
                         {
-                            ServerOperations.client.get_ClientInstance().get_Connection().GetBranchStructure(ServerOperations.client.get_ClientInstance().get_ActiveRepositoryID(), treeObjectToRetrieve.get_FullPath(), ((VaultClientTreeObject) vcFolder).get_ID(), version, folderDeltaRef, false);
+                            ServerOperations.client.get_ClientInstance().get_Connection().GetBranchStructure(ServerOperations.client.get_ClientInstance().get_ActiveRepositoryID(), treeObjectToRetrieve.get_FullPath(), vcFolder.get_ID(), version, folderDeltaRef, false);
                         }
                         catch (Throwable e2)
                         {
@@ -958,14 +953,14 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                         }
                         // A new folder object is built from the fetched delta, keeping the
                         // original folder's parent.
-                        vcFolder = new VaultClientFolder((VaultFolderDelta) folderDeltaRef.getValue(), ((VaultClientTreeObject) vcFolder).get_Parent());
+                        vcFolder = new VaultClientFolder((VaultFolderDelta) folderDeltaRef.getValue(), vcFolder.get_Parent());
                         if (Compare.cmp(strDestFolder, null))
                         {
                             // Without a destination folder, the folder must already have a working
                             // folder, checked before any get.
                             if (Compare.cmp(ServerOperations.client.get_ClientInstance().get_TreeCache().GetBestWorkingFolder(vcFolder), null))
                             {
-                                throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor( StringStaticWrapper.Concat(((VaultClientTreeObject) vcFolder).get_FullPath(), " has no working folder set.")));
+                                throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor( StringStaticWrapper.Concat(vcFolder.get_FullPath(), " has no working folder set.")));
                             }
                             gresponses = ServerOperations.client.get_ClientInstance().Get(vcFolder, getOptions.Recursive, false, getOptions.MakeWritable, getOptions.SetFileTime, mt, null);
                         }
@@ -980,7 +975,7 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                         // The file is looked up again by full path under the tree cache's
                         // repository root, and the requested version is set on the new object.
                         vcFile = new VaultClientFile(((VaultClientRepository) ServerOperations.client.get_ClientInstance().get_TreeCache().get_Repository()).get_Root().FindFileRecursive(treeObjectToRetrieve.get_FullPath()));
-                        ((VaultClientTreeObject) vcFile).set_Version(version);
+                        vcFile.set_Version(version);
                         if (Compare.cmp(strDestFolder, null))
                         {
                             gresponses = ServerOperations.client.get_ClientInstance().GetByDisplayVersion(vcFile, getOptions.MakeWritable, getOptions.SetFileTime, mt, null);
@@ -989,7 +984,7 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                         {
                             // The parent's full path is the repository base the destination layout
                             // is computed from.
-                            gresponses = ServerOperations.client.get_ClientInstance().GetByDisplayVersionToNonWorkingFolder(vcFile, getOptions.MakeWritable, getOptions.SetFileTime, ((VaultClientTreeObject) ((VaultClientTreeObject) vcFile).get_Parent()).get_FullPath(), strDestFolder, null);
+                            gresponses = ServerOperations.client.get_ClientInstance().GetByDisplayVersionToNonWorkingFolder(vcFile, getOptions.MakeWritable, getOptions.SetFileTime, vcFile.get_Parent().get_FullPath(), strDestFolder, null);
                         }
                     }
                 }
@@ -1005,9 +1000,9 @@ public class GetOperations extends system.Object  implements Cloneable,ITypeable
                 {
                     vgr = gresponses[responseIndex];
                     // Statuses 0 and 1590 count as success
-                    if (!(((VaultResponseItem) vgr.get_Response()).get_Status() != 0 ? Compare.cmp(((VaultResponseItem) vgr.get_Response()).get_Status(), 1590) : true))
+                    if (!(vgr.get_Response().get_Status() != 0 ? Compare.cmp(vgr.get_Response().get_Status(), 1590) : true))
                     {
-                        throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor( StringStaticWrapper.Format("Error getting {0}: {1}", ((VaultClientTreeObject) vgr.get_File()).get_FullPath(), VaultConnection.GetSoapExceptionMessage(((VaultResponseItem) vgr.get_Response()).get_Status()))));
+                        throw ExceptionStaticWrapper.SetThrowed(ExceptionStaticWrapper.ExceptionCtor( StringStaticWrapper.Format("Error getting {0}: {1}", vgr.get_File().get_FullPath(), VaultConnection.GetSoapExceptionMessage(vgr.get_Response().get_Status()))));
                     }
                 }
             }
