@@ -73,7 +73,7 @@ public class VelveVexAttrib extends ConvertedAssembly implements Cloneable
         // The array always has length 10, with a fixed index per attribute below. A slot stays
         // null when its type is not assignable to attribType, so callers must skip nulls. Asking
         // for a common base type fills every matching slot.
-        Object aobj[] = new Object[10];
+        Object[] attributes = new Object[10];
         // attribType is dereferenced here first, so it must be non-null. Each attribute type is
         // resolved once and cached in a static field. Type.GetType with true throws if the name
         // cannot be resolved. The cache is not synchronized, so concurrent first calls may each
@@ -83,42 +83,42 @@ public class VelveVexAttrib extends ConvertedAssembly implements Cloneable
             // When inherited is false, a fresh attribute object is built on every call. When
             // inherited is true, no attribute is built; a boxed true goes into slot 0 instead.
             if(!inherited)
-                aobj[0] = new AssemblyCompanyAttribute("Contoso Ltd");
+                attributes[0] = new AssemblyCompanyAttribute("Contoso Ltd");
             else
             if(attribType != null)
-                aobj[0] = Boxer.Box(true);
+                attributes[0] = Boxer.Box(true);
         }
         if(attribType.IsAssignableFrom(copyrightAttributeType != null ? copyrightAttributeType : (copyrightAttributeType = Type.GetType("System.Reflection.AssemblyCopyrightAttribute", true))))
         {
             if(!inherited)
-                aobj[1] = new AssemblyCopyrightAttribute("Copyright © 2003-2018 Contoso Ltd. All Rights Reserved.");
+                attributes[1] = new AssemblyCopyrightAttribute("Copyright © 2003-2018 Contoso Ltd. All Rights Reserved.");
             else
             if(attribType != null)
-                aobj[0] = Boxer.Box(true);
+                attributes[0] = Boxer.Box(true);
         }
         if(attribType.IsAssignableFrom(trademarkAttributeType != null ? trademarkAttributeType : (trademarkAttributeType = Type.GetType("System.Reflection.AssemblyTrademarkAttribute", true))))
         {
             if(!inherited)
-                aobj[2] = new AssemblyTrademarkAttribute("");
+                attributes[2] = new AssemblyTrademarkAttribute("");
             else
             if(attribType != null)
-                aobj[0] = Boxer.Box(true);
+                attributes[0] = Boxer.Box(true);
         }
         if(attribType.IsAssignableFrom(configurationAttributeType != null ? configurationAttributeType : (configurationAttributeType = Type.GetType("System.Reflection.AssemblyConfigurationAttribute", true))))
         {
             if(!inherited)
-                aobj[3] = new AssemblyConfigurationAttribute("");
+                attributes[3] = new AssemblyConfigurationAttribute("");
             else
             if(attribType != null)
-                aobj[0] = Boxer.Box(true);
+                attributes[0] = Boxer.Box(true);
         }
         if(attribType.IsAssignableFrom(productAttributeType != null ? productAttributeType : (productAttributeType = Type.GetType("System.Reflection.AssemblyProductAttribute", true))))
         {
             if(!inherited)
-                aobj[4] = new AssemblyProductAttribute("Contoso Vault Client Integration Library ");
+                attributes[4] = new AssemblyProductAttribute("Contoso Vault Client Integration Library ");
             else
             if(attribType != null)
-                aobj[0] = Boxer.Box(true);
+                attributes[0] = Boxer.Box(true);
         }
         if(attribType.IsAssignableFrom(runtimeCompatibilityAttributeType != null ? runtimeCompatibilityAttributeType : (runtimeCompatibilityAttributeType = Type.GetType("System.Runtime.CompilerServices.RuntimeCompatibilityAttribute", true))))
         {
@@ -127,44 +127,44 @@ public class VelveVexAttrib extends ConvertedAssembly implements Cloneable
                 // The constructor takes no arguments, so WrapNonExceptionThrows is set afterwards.
                 RuntimeCompatibilityAttribute runtimecompatibilityattribute = new RuntimeCompatibilityAttribute();
                 runtimecompatibilityattribute.set_WrapNonExceptionThrows(true);
-                aobj[5] = runtimecompatibilityattribute;
+                attributes[5] = runtimecompatibilityattribute;
             } else
             if(attribType != null)
-                aobj[0] = Boxer.Box(true);
+                attributes[0] = Boxer.Box(true);
         }
         if(attribType.IsAssignableFrom(descriptionAttributeType != null ? descriptionAttributeType : (descriptionAttributeType = Type.GetType("System.Reflection.AssemblyDescriptionAttribute", true))))
         {
             if(!inherited)
-                aobj[6] = new AssemblyDescriptionAttribute("Contoso Vault Client Integration Library");
+                attributes[6] = new AssemblyDescriptionAttribute("Contoso Vault Client Integration Library");
             else
             if(attribType != null)
-                aobj[0] = Boxer.Box(true);
+                attributes[0] = Boxer.Box(true);
         }
         if(attribType.IsAssignableFrom(compilationRelaxationsAttributeType != null ? compilationRelaxationsAttributeType : (compilationRelaxationsAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilationRelaxationsAttribute", true))))
         {
             if(!inherited)
-                aobj[7] = new CompilationRelaxationsAttribute(8, null);
+                attributes[7] = new CompilationRelaxationsAttribute(8, null);
             else
             if(attribType != null)
-                aobj[0] = Boxer.Box(true);
+                attributes[0] = Boxer.Box(true);
         }
         if(attribType.IsAssignableFrom(titleAttributeType != null ? titleAttributeType : (titleAttributeType = Type.GetType("System.Reflection.AssemblyTitleAttribute", true))))
         {
             if(!inherited)
-                aobj[8] = new AssemblyTitleAttribute("");
+                attributes[8] = new AssemblyTitleAttribute("");
             else
             if(attribType != null)
-                aobj[0] = Boxer.Box(true);
+                attributes[0] = Boxer.Box(true);
         }
         if(attribType.IsAssignableFrom(debuggableAttributeType != null ? debuggableAttributeType : (debuggableAttributeType = Type.GetType("System.Diagnostics.DebuggableAttribute", true))))
         {
             if(!inherited)
-                aobj[9] = new DebuggableAttribute(263);
+                attributes[9] = new DebuggableAttribute(263);
             else
             if(attribType != null)
-                aobj[0] = Boxer.Box(true);
+                attributes[0] = Boxer.Box(true);
         }
-        return aobj;
+        return attributes;
     }
 
     private static Type companyAttributeType;

@@ -263,9 +263,9 @@ public class GetOptions extends system.Object implements Cloneable, ITypeableImp
 		}
 	}
 
-	public GetOptions(ITypeable mr)
+	public GetOptions(ITypeable typeable)
 	{
-		super(mr);
+		super(typeable);
 	}
 
 	// Rethrows any throwable without declaring it.

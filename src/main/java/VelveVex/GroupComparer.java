@@ -122,9 +122,9 @@ public class GroupComparer extends system.Object implements Cloneable, ITypeable
 		}
 	}
 
-	public GroupComparer(ITypeable mr)
+	public GroupComparer(ITypeable typeable)
 	{
-		super(mr);
+		super(typeable);
 	}
 
 	// Rethrows any throwable without declaring it.

@@ -86,9 +86,9 @@ public class Hidden extends Attribute implements Cloneable, ITypeableImplementab
 		}
 	}
 
-	public Hidden(ITypeable mr)
+	public Hidden(ITypeable typeable)
 	{
-		super(mr);
+		super(typeable);
 	}
 
 	// Rethrows any throwable without declaring it.

@@ -132,9 +132,9 @@ public class LocalOrRemotePath extends Attribute implements Cloneable, ITypeable
 		}
 	}
 
-	public LocalOrRemotePath(ITypeable mr)
+	public LocalOrRemotePath(ITypeable typeable)
 	{
-		super(mr);
+		super(typeable);
 	}
 
 	// Rethrows any throwable without declaring it.

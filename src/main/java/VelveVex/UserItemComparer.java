@@ -44,9 +44,9 @@ public class UserItemComparer extends system.Object implements Cloneable, ITypea
 			{
 				throw ExceptionStaticWrapper.SetThrowed(InvalidCastExceptionStaticWrapper.InvalidCastExceptionCtor("One of objects supplied is not of the valid type."));
 			}
-			final VaultUser cust1=(VaultUser)x;
-			final VaultUser cust2=(VaultUser)y;
-			return StringStaticWrapper.CompareTo(cust1.get_Name(),cust2.get_Name());
+			final VaultUser xUser=(VaultUser)x;
+			final VaultUser yUser=(VaultUser)y;
+			return StringStaticWrapper.CompareTo(xUser.get_Name(),yUser.get_Name());
 		}
 		catch (Throwable thrown)
 		{

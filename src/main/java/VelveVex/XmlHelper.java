@@ -551,11 +551,11 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                     xml.WriteEndElement();
                 }
             }
-        } catch (final Throwable $ex) {
+        } catch (final Throwable thrown) {
             // Any Throwable from the body leaves through rethrow unchanged rather than wrapped.
             // This includes the exception for an unknown item type. By then the finally block has
             // already closed the changeset element.
-            throw rethrow($ex);
+            throw rethrow(thrown);
         }
     }
 
@@ -1372,8 +1372,8 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
             FormatterServices.EndSerializationEvent(this, stream,
                     xmlHelperClass == null ? (xmlHelperClass = Class.forName("VelveVex.XmlHelper"))
                             : xmlHelperClass);
-        } catch (final Throwable $ex) {
-            throw rethrow($ex);
+        } catch (final Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -1392,8 +1392,8 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
      * lets callers write "throw rethrow(ex)", so the compiler treats the call as ending the block.
      */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(final Throwable $ex) throws T {
-        throw (T) $ex;
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**
