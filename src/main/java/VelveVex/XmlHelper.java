@@ -191,7 +191,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         // A null or empty list still produces an empty checkoutlist element, so callers always get
         // exactly one element back.
         condition = checkOuts == null ? true
-                : Compare.cmp(Compare.cmpGT(checkOuts.get_Count(), 0) ? 1 : 0, 0);
+                : checkOuts.get_Count() <= 0;
         if (!condition) {
             checkOutEnum = checkOuts.GetEnumerator();
             try {
@@ -309,7 +309,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                 // A null or empty collection writes no items. The collection is read through its
                 // ArrayList count and indexer. The id element below is the position i in this
                 // collection (0, 1, 2, ...), not a repository object ID.
-                condition = csic != null ? Compare.cmp(Compare.cmpGT(csic.get_Count(), 0) ? 1 : 0, 0)
+                condition = csic != null ? csic.get_Count() <= 0
                         : true;
                 if (!condition) {
                     nCnt = csic.get_Count();
@@ -328,7 +328,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                                 xml.WriteElementString("localpath", it_mod.get_DiskFile());
 
                                 // Optionally report the local status of the modified file.
-                                condition = Compare.cmp(bShowModifiedItemStatus ? 1 : 0, 0);
+                                condition = !bShowModifiedItemStatus;
                                 // The status lookup runs only when bShowModifiedItemStatus is
                                 // true. It needs ServerOperations.client to be set up with a tree
                                 // cache, because the file is found by its display path in the
@@ -633,7 +633,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                 // The checkouts attribute appears only when the checkout string is non-null and
                 // non-empty.
                 condition = strCheckOuts != null
-                        ? Compare.cmp(Compare.cmpGT(StringStaticWrapper.get_Length(strCheckOuts), 0) ? 1 : 0, 0) : true;
+                        ? StringStaticWrapper.get_Length(strCheckOuts) <= 0 : true;
                 if (!condition) {
                     xml.WriteAttributeString("checkouts", HttpUtility.HtmlEncode(strCheckOuts));
                 }
@@ -703,7 +703,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
             // With bXmlAttributes true, every field is an attribute of item and text values are
             // HtmlEncode'd. Otherwise each field is a child element and values are written as they
             // are. In both forms, comment is omitted when it is null or empty.
-            condition = Compare.cmp(bXmlAttributes ? 1 : 0, 0);
+            condition = !bXmlAttributes;
             if (!condition) {
                 xml.WriteAttributeString("txid", ClrInt64.Static$$$toString(hi.get_TxID()));
                 xml.WriteAttributeString("date", HttpUtility.HtmlEncode(ObjectStaticWrapper.toString(hi.get_TxDate())));
@@ -768,7 +768,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         try {
             while (matchEnum.MoveNext()) {
                 m = (Match) matchEnum.get_Current();
-                condition = Compare.cmp(m.get_Success() ? 1 : 0, 0);
+                condition = !m.get_Success();
                 if (!condition) {
                     bugIds = StringStaticWrapper.Concat(bugIds,
                             ((Capture) m.get_Groups().get_Item("itemid")).get_Value(), ",");
@@ -794,7 +794,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         try {
             while (matchEnum.MoveNext()) {
                 m = (Match) matchEnum.get_Current();
-                condition = Compare.cmp(m.get_Success() ? 1 : 0, 0);
+                condition = !m.get_Success();
                 if (!condition) {
                     bugIds = StringStaticWrapper.Concat(bugIds,
                             ((Capture) m.get_Groups().get_Item("itemid")).get_Value(), ",");
@@ -812,7 +812,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         // Every collected ID is followed by a comma, so the final one is removed: "15,7," becomes
         // "15,7". An empty string is left as it is.
         condition = StringStaticWrapper.get_Length(bugIds) > 0
-                ? Compare.cmp(StringStaticWrapper.EndsWith(bugIds, ",") ? 1 : 0, 0) : true;
+                ? !StringStaticWrapper.EndsWith(bugIds, ",") : true;
         if (!condition) {
             bugIds = StringStaticWrapper.Substring(bugIds, 0, StringStaticWrapper.get_Length(bugIds) - 1);
         }
@@ -888,7 +888,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
             // The comment attribute is written only for a non-null, non-empty comment. All other
             // attributes are always present.
             condition = hi.get_Comment() != null
-                    ? Compare.cmp(Compare.cmpGT(StringStaticWrapper.get_Length(hi.get_Comment()), 0) ? 1 : 0, 0) : true;
+                    ? StringStaticWrapper.get_Length(hi.get_Comment()) <= 0 : true;
             if (!condition) {
                 xml.WriteAttributeString("comment", HttpUtility.HtmlEncode(hi.get_Comment()));
             }
@@ -949,7 +949,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         xml.WriteStartElement("findinfiles");
 
         // How many matches?
-        condition = arFiFData != null ? Compare.cmp(Compare.cmpGT(arFiFData.length, 0) ? 1 : 0, 0) : true;
+        condition = arFiFData != null ? arFiFData.length <= 0 : true;
         // Null or empty input writes file-matches="0" and no file elements.
         if (!condition) {
             count = arFiFData.length;
@@ -966,8 +966,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
                     s = pathArray[idx2];
 
                     // had a hit?
-                    condition = !StringStaticWrapper.IsNullOrEmpty(s) ? fif.get_FindInFileLines() != null ? Compare.cmp(
-                            Compare.cmpGT(fif.get_FindInFileLines().length, 0) ? 1 : 0, 0) : true : true;
+                    condition = !StringStaticWrapper.IsNullOrEmpty(s) ? fif.get_FindInFileLines() != null ? fif.get_FindInFileLines().length <= 0 : true : true;
                     // A file element is written once for each non-empty folder path of an entry
                     // that has at least one line hit. A file present in two folders therefore
                     // appears twice, each time with its own path.
@@ -1324,7 +1323,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         xml.WriteStartElement("labels");
 
         // Return code 3 signals a server warning.
-        condition = Compare.cmp(Compare.cmp(nRetCode, 3) ? 1 : 0, 0);
+        condition = nRetCode != 3;
         // Return code 3 adds a warning element as the first child of labels. The labels that did
         // come back are still listed after it. Any other code writes no warning.
         if (!condition) {
@@ -1333,7 +1332,7 @@ public class XmlHelper extends system.Object implements Cloneable, ITypeableImpl
         }
 
         // Output the labels
-        condition = arLabelItems != null ? Compare.cmp(Compare.cmpGT(arLabelItems.length, 0) ? 1 : 0, 0) : true;
+        condition = arLabelItems != null ? arLabelItems.length <= 0 : true;
         // A null or empty array leaves labels with at most the warning element inside.
         if (!condition) {
             for (idx = 0; idx < arLabelItems.length; ++idx) {
